@@ -1,0 +1,30 @@
+package com.vallaro.auth.util;
+
+import unnamed.GeneratedAdapter;
+import unnamed.Lifecycle;
+import unnamed.LifecycleOwner;
+import unnamed.MethodCallsLogger;
+
+public class GoogleApiHelper_LifecycleAdapter implements GeneratedAdapter {
+
+    public final GoogleApiHelper mReceiver;
+
+    public GoogleApiHelper_LifecycleAdapter(GoogleApiHelper receiver) {
+        this.mReceiver = receiver;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        // The helper has no ON_ANY handler, so those calls do nothing.
+        if (onAny) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            // With a logger, it decides whether onPause runs; without one it always runs.
+            if (!hasLogger || logger.approveCall("onPause", 1)) {
+                mReceiver.onPause();
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.vallaro.auth.view.updatinguserinfo
+
+import android.content.Context
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.vallaro.auth.R
+import com.vallaro.auth.databinding.FragmentUpdateUserInfoBinding
+import com.vallaro.auth.model.enumtype.LoginMethod
+import com.vallaro.auth.model.enumtype.OTPVerificationType
+import com.vallaro.auth.model.param.NameParam
+import com.vallaro.auth.model.request.UpdateUserProfileRequest
+import com.vallaro.auth.view.myprofile.OnUpdatePhoneListener
+import com.vallaro.auth.view.register.BaseRegisterFragment
+import com.vallaro.auth.view.webviewbottomsheetdialog.WebViewBottomSheetDialogFragment
+import com.vallaro.auth.viewmodel.user.UserViewModel
+import com.vallaro.auth.widget.register.BaseRegisterComponentHandler
+import com.vallaro.auth.widget.updatinguserinfo.UpdateUserInfoComponentHandler
+import com.vallaro.core.data.model.user.User
+import com.vallaro.core.widgets.component.common.ComponentProvider
+import com.vallaro.core.widgets.component.common.component.ViewComponent
+import java.util.Date
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.error.NoBeanDefFoundException
+import org.koin.core.qualifier.named
+import unnamed.DateUtils
+import unnamed.FeatureFlags
+import unnamed.Logger
+import unnamed.ToolbarBuilder
+import unnamed.ToolbarIcon
+import unnamed.UiUtils
+import unnamed.UpdateUserInfoViewModel
+import unnamed.findScope
+import unnamed.safeNavigateUp
+import unnamed.showDialogFragment
+
+open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoBinding>() {
+
+    // Resolved from the authentication scope; stays null when no definition is registered
+    private val updateUseInfoComponentProvider: ComponentProvider? = try {
+        findScope("authentication_scope_id")
+            ?.get<ComponentProvider>(named("qualifier_name_update_use_info_components"))
+    } catch (e: NoBeanDefFoundException) {
+        Logger.d(e)
+        null
+    }
+
+    val updateUserInfoComponentHandler: UpdateUserInfoComponentHandler by inject()
+
+    private var onUpdatePhoneListener: OnUpdatePhoneListener? = null
+
+    private var webViewBottomSheetDialogFragment: WebViewBottomSheetDialogFragment? = null
+
+    private var socialLoginData: User? = null
+
+    private val userViewModel: UserViewModel by viewModel()
+
+    override val handler: BaseRegisterComponentHandler?
+        get() = updateUserInfoComponentHandler
+
+    override val layoutId: Int
+        get() = R.layout.fragment_update_user_info
+
+    override fun setUpToolbar() {
+        val toolbarBuilder = ToolbarBuilder(requireContext(), viewBinding.toolbar, false)
+        toolbarBuilder.setIcon(ToolbarIcon.BACK)
+        toolbarBuilder.setOnBackClick {
+            UiUtils.hideKeyboard(view)
+            findNavController().safeNavigateUp()
+        }
+        toolbarBuilder.build()
+    }
+
+    override fun initView() {
+        // The handler starts disabled. Callbacks are wired before any observer pushes data into
+        // it.
+        updateUserInfoComponentHandler?.init(requireContext(), viewBinding.llRegisterContent, getUpdateUseComponents())
+        updateUserInfoComponentHandler?.setEnabled(false)
+        updateUserInfoComponentHandler?.setOnClickDatePickerListener {
+            openDatePickerDialog()
+        }
+        updateUserInfoComponentHandler?.setOnClickTermOfUseListener {
+            showTermOfUseDialog()
+        }
+
+        updateUserInfoComponentHandler?.setOnClickPrivatePolicyListener {
+            showPrivatePolicyDialog()
+        }
+
+        updateUserInfoComponentHandler?.setOnSubmitListener {
+            checkToShowOTPPage(it)
+        }
+
+        updateUserInfoComponentHandler?.setButtonText(getString(R.string.txt_sign_in))
+    }
+
+    override fun getBirthday(): Date? {
+        return updateUserInfoComponentHandler?.getBirthday()
+    }
+
+    private fun setBirthdayText(date: Date) {
+        updateUserInfoComponentHandler?.setBirthday(date)
+    }
+
+    override fun datePickerOnDone(date: Date) {
+        setBirthdayText(date)
+    }
+
+    /**
+     * With OTP verification on, the request is parked in the shared view model and the profile
+     * update is left to the OTP flow; with it off, the profile is updated here straight away. The
+     * request is passed to updateUserProfile together with true.
+     */
+    private fun checkToShowOTPPage(request: UpdateUserProfileRequest) {
+        if (FeatureFlags.isShowOtpVerification()) {
+            getSharedViewModel().request.value = request
+            getSharedViewModel().verificationType = OTPVerificationType.SOCIAL_LOGIN.type
+            getAuthenticationNavigator().navigateToOtp(null)
+        }else
+            userViewModel.updateUserProfile(request, true)
+    }
+
+    /**
+     * Both sheets share one tag, so the terms and the policy are never shown as two sheets at
+     * once. The last one shown is kept so the url observer can reach it.
+     */
+    private fun showTermOfUseDialog() {
+        webViewBottomSheetDialogFragment = showDialogFragment("WebViewBottomSheetDialogFragment") {
+            WebViewBottomSheetDialogFragment.newInstance(getString(R.string.txt_term_condition_title))
+        }
+        // Sets loading and fetches the page; the url arrives through webViewUrl
+        (viewModel as UpdateUserInfoViewModel).getTermOfUse()
+    }
+
+    private fun showPrivatePolicyDialog() {
+        webViewBottomSheetDialogFragment = showDialogFragment("WebViewBottomSheetDialogFragment") {
+            WebViewBottomSheetDialogFragment.newInstance(getString(R.string.txt_privacy_policy))
+        }
+        // Sets loading and fetches the page; the url arrives through webViewUrl
+        (viewModel as UpdateUserInfoViewModel).getPrivacyPolicy()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        onUpdatePhoneListener?.dismiss()
+    }
+
+    /**
+     * Runs after the saved view state is restored, so fields refilled from the shared request
+     * overwrite whatever the views restored themselves. The shared request is only set when the
+     * OTP step was taken, so coming back from that page shows the data that was submitted.
+     */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        getSharedViewModel().request.value?.let {
+            reBindData(it)
+        }
+    }
+
+    private fun reBindData(request: UpdateUserProfileRequest) {
+        updateUserInfoComponentHandler?.setName(NameParam(firstName = request.firstName, lastName = request.lastName))
+        DateUtils.instance.parseBirthday(request.birthDate)?.let { updateUserInfoComponentHandler?.setBirthday(it) }
+        updateUserInfoComponentHandler?.setGender(request.gender)
+        updateUserInfoComponentHandler?.setEmail(request.email)
+        updateUserInfoComponentHandler?.setPhoneNumber(request.phone)
+        // Flags are stored as integers; only 1 counts as checked.
+        updateUserInfoComponentHandler?.setTermStatus(request.termConditions == 1)
+        updateUserInfoComponentHandler?.setPolicyStatus(request.receiveAdsMail == 1)
+        updateUserInfoComponentHandler?.refresh()
+    }
+
+    public override fun observeViewModel() {
+        UiUtils.observe(viewModel.webViewUrl, this) {
+            // A url can arrive after the sheet is dismissed or before it is attached; it is only
+            // forwarded while the sheet is added, otherwise it is dropped.
+            if (webViewBottomSheetDialogFragment?.isAdded == true) {
+                webViewBottomSheetDialogFragment?.setUrl(it)
+            }
+        }
+
+        // Both success paths drop the listener first, so onStop will not call dismiss on it once
+        // the flow has ended.
+        UiUtils.observe(viewModel.registerSuccess, this) {
+            onUpdatePhoneListener = null
+            authenticationCallback?.onSuccess()
+        }
+
+        // After the verification email notice, acknowledging it leaves this screen.
+        UiUtils.observe(viewModel.verifyEmail, this) {
+            showIOSDialogWithPositive(
+                getString(R.string.txt_verification_email_title),
+                getString(R.string.txt_verification_email),
+                getString(R.string.msg_ok)
+            ) {
+                navigateUp()
+            }
+        }
+
+        // Any login type outside the four known ones falls back to a generic social label in the
+        // title.
+        UiUtils.observe(getSharedViewModel().socialType, this) { loginMethod ->
+            userViewModel.loginMethod = loginMethod
+            val source = when (loginMethod) {
+                LoginMethod.GOOGLE.type -> getString(R.string.txt_google)
+                LoginMethod.YAHOO.type -> getString(R.string.txt_yahoo)
+                LoginMethod.FACEBOOK.type -> getString(R.string.txt_facebook)
+                LoginMethod.TWITTER.type -> getString(R.string.txt_twitter)
+                else -> getString(R.string.txt_social)
+            }
+            viewBinding.toolbar.setTitle(getString(R.string.txt_connect_with_social, source))
+        }
+
+        // Prefills the form from the social account. Birthday is only set when it parses, so an
+        // unparsable value leaves the field unchanged. A flag counts as accepted only when it
+        // equals 1, so null or any other value reads as unchecked.
+        UiUtils.observeNonNull(getSharedViewModel().socialLoginData, this) { data ->
+            socialLoginData = data
+            updateUserInfoComponentHandler?.setEmail(socialLoginData?.email)
+            updateUserInfoComponentHandler?.setName(NameParam(socialLoginData?.firstName, socialLoginData?.lastName))
+            DateUtils.instance.parseBirthday(data.birthDate)?.let { birthday ->
+                updateUserInfoComponentHandler?.setBirthday(birthday)
+            }
+            updateUserInfoComponentHandler?.setTermStatus(data.termConditions == 1)
+            updateUserInfoComponentHandler?.setPolicyStatus(data.receiveAdsMail == 1)
+            updateUserInfoComponentHandler?.refresh()
+        }
+
+        UiUtils.observe(userViewModel.updateProfileSuccess, this) {
+            onUpdatePhoneListener = null
+            authenticationCallback?.onSuccess()
+        }
+
+        UiUtils.observe(userViewModel.error, this) {
+            handleError(it)
+        }
+    }
+
+    /**
+     * The listener is only set when the host context implements OnUpdatePhoneListener; otherwise
+     * it stays null and onStop does nothing.
+     */
+    public override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is OnUpdatePhoneListener) {
+            onUpdatePhoneListener = context
+        }
+    }
+
+    /**
+     * Yields an empty list when no provider was resolved.
+     */
+    private fun getUpdateUseComponents(): List<ViewComponent> {
+        return updateUseInfoComponentProvider?.create(requireContext()) ?: listOf()
+    }
+
+}

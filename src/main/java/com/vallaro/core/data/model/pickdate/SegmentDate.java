@@ -1,0 +1,88 @@
+package com.vallaro.core.data.model.pickdate;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.Extensions;
+import unnamed.NullChecks;
+
+/**
+ * One calendar day of pick times between startTime and endTime, filtered by the trimmer.
+ */
+public final class SegmentDate  {
+    public final TimeTrimmer trimmer;
+    public final IBusinessTime info;
+    public final ZoneDate startTime, endTime;
+    public final int interval;
+    public final String dateGroup;
+
+    public SegmentDate(ZoneDate startTime, ZoneDate endTime, IBusinessTime info,TimeTrimmer trimmer) {
+        NullChecks.checkParameter(startTime, "startTime");
+        NullChecks.checkParameter(endTime, "endTime");
+        NullChecks.checkParameter(info, "info");
+        NullChecks.checkParameter(trimmer, "trimmer");
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.info = info;
+        this.trimmer = trimmer;
+        this.dateGroup = startTime.formatDate(startTime, "yyyy-MM-dd");
+        this.interval = this.info.getInterval();
+    }
+
+    public final List<PickTime> getTimes() {
+        return createTimes(this.interval, trimmer);
+    }
+
+    private List<PickTime> createTimes(int interval, TimeTrimmer trimmer) {
+        int startTime = this.startTime.justTimeInSeconds;
+        int secondsTimeNow = Extensions.nowIn(this.startTime.timezone).justTimeInSeconds;
+        // a start that has already passed is moved up to the next interval step after now
+        if (!this.startTime.after(ZoneDate.Companion.fromDevice(new Date(), this.startTime.timezone, this.startTime.holidayName)))
+            startTime += (int) Math.ceil((double) (secondsTimeNow - startTime) / ((double) interval * 60)) * 60 * interval;
+        int endTime = this.endTime.justTimeInSeconds;
+        List<GenerablePickTime> times = new ArrayList<>();
+        GenerablePickTime tp = info.createPickTime(startTime, interval * 60);
+        // The do-while always yields at least one time, even when the start is already past
+        // endTime.
+        do {
+            times.add(tp);
+            tp = tp.next();
+        } while (tp.getJustTimeInSeconds() <= endTime);
+        // The unchecked double cast relies on every generated item also being a PickTime.
+        return (List<PickTime>) (List) trimmer.trim(times);
+    }
+
+    public final boolean isCanOrderNow(){
+        List<PickTime> newList= getTimes();
+        if (newList.isEmpty()) return false;
+        long now = Extensions.nowIn(info.getTimezone()).getTime();
+        // Quote minutes are clamped to at least 1 here and below, so the modulo never divides by
+        // zero.
+        long minsFromNow = Extensions.coerceLong((long) info.getQuoteMinutes(), 0, 1);
+        minsFromNow = TimeUnit.MINUTES.toMillis(minsFromNow);
+        long nowPlusMinsFromNow = now + minsFromNow;
+        int minuteFromStartTime = new SimplePickTime(Extensions.nowIn(info.getTimezone()).justTimeInSeconds).getMinute();
+        int minuteIntervalToSetTimer = Extensions.coerceInt(info.getInterval(), 0, 1);
+        // Minutes past the last interval mark, e.g. 10:07 with interval 15 gives 7, added to the
+        // quote.
+        int restMinuteFromLastBooking = minuteFromStartTime % minuteIntervalToSetTimer;
+        long pickerTime = TimeUnit.MINUTES.toMillis((long) restMinuteFromLastBooking);
+        pickerTime += nowPlusMinsFromNow;
+        boolean canOrderNow = false;
+        if (isOpeningInNow()) {
+            canOrderNow = pickerTime <= endTime.getTime();
+        }
+        // A segment that has not opened yet always counts as orderable, overriding the check
+        // above.
+        if (startTime.getTime() > Extensions.nowIn(info.getTimezone()).getTime()) canOrderNow = true;
+        return canOrderNow;
+    }
+
+    public final boolean isOpeningInNow() {
+        long now = Extensions.nowIn(info.getTimezone()).getTime();
+        return now <= endTime.getTime() && now >= startTime.getTime();
+    }
+
+}

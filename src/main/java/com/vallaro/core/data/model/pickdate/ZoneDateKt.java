@@ -1,0 +1,6 @@
+package com.vallaro.core.data.model.pickdate;
+
+/**
+ * Holds no members.
+ */
+public final class ZoneDateKt {}

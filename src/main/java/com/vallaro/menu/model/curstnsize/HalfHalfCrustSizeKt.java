@@ -1,0 +1,7 @@
+package com.vallaro.menu.model.curstnsize;
+
+/**
+ * Holds no members.
+ */
+public final class HalfHalfCrustSizeKt {
+}

@@ -1,0 +1,37 @@
+package com.vallaro.menu.view.fragment;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+import unnamed.KoinHelper;
+import unnamed.LoginChangedEvent;
+
+/**
+ * Resolves LoginChangedEvent from the Koin root scope. The constructor ignores the qualifier and
+ * parameters arguments and stores null for both.
+ */
+public final class LoginChangedEventProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks owner = this.owner;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return KoinHelper.getKoin(owner).scopeRegistry.getRootScope().get(Reflection.getOrCreateKotlinClass(LoginChangedEvent.class), qualifier, parameters);
+    }
+
+    public LoginChangedEventProvider(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = null;
+        this.parameters = null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.vallaro.menu.view.fragment;
+
+import com.vallaro.menu.model.variant.VariantForm;
+
+import unnamed.Function1;
+import unnamed.InputViewHelper;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+public final class SizeSelectedAction extends Lambda implements Function1 {
+    public final VariantForm form;
+
+    public SizeSelectedAction(VariantForm variantForm) {
+        super(1);
+        this.form = variantForm;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Re-emits the unchanged form so price, tracking and button state redraw after a size tap.
+        InputViewHelper.refresh(this.form.changed);
+        return Unit.INSTANCE;
+    }
+}
