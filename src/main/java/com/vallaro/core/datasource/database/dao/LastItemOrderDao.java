@@ -1,0 +1,8 @@
+package com.vallaro.core.datasource.database.dao;
+
+import androidx.room.Dao;
+
+/** The LAST_ITEM_ORDER table's DAO. Nothing in the app calls a member of it yet. */
+@Dao
+public interface LastItemOrderDao {
+}
