@@ -26,9 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppConfig;
 import unnamed.DateUtils;
 import unnamed.ServiceLocator;
-import unnamed.StringUtilsKt;
-import unnamed.TextFormatter;
-import unnamed.TimeUtils;
+import unnamed.Extensions;
+import unnamed.StringHelper;
 
 @Keep
 public class DefaultDateTimeFormatter implements DateTimeFormatter {
@@ -148,8 +147,8 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
                 if(openingTime.info != null && openingTime.info.businessDate != null) {
                     for (BusinessDate datetime : openingTime.info.businessDate) {
 
-                        String timeStart = TextFormatter.INSTANCE.format(datetime.startTime, null, 1);
-                        String timeEnd = TextFormatter.INSTANCE.format(datetime.endTime, null, 1);
+                        String timeStart = StringHelper.INSTANCE.orEmpty(datetime.startTime);
+                        String timeEnd = StringHelper.INSTANCE.orEmpty(datetime.endTime);
 
                         // The business dates are rewritten in place, so the returned list shares
                         // these objects with the mapper's result.
@@ -218,8 +217,8 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
     public String formatAvailable(long time) {
         // Formats in the pattern the service locator's formatter reports, which may differ from
         // this instance's own field.
-        return DateUtils.formatTimestamp$default(DateUtils.INSTANCE, time,
-                ServiceLocator.Formatters.dateTimeFormatter.getDateTimeFormat8(), null, 4);
+        return DateUtils.INSTANCE.formatTimestamp(time,
+                ServiceLocator.Formatters.dateTimeFormatter.getDateTimeFormat8());
     }
 
     @Override
@@ -232,10 +231,10 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
         // Stays "N/A" when the date cannot be parsed with the given timezone.
         Date time = ServiceLocator.Parsers.dateParser.parseTimeZone(date, timezone);
         if (time != null) {
-            long valueOrDefault = TimeUtils.valueOrDefault(time.getTime(), 0L);
+            long valueOrDefault = Extensions.orDefault(time.getTime(), 0L);
 
             String datePattern = datePattern(context);
-            String timePattern = TimeUtils.timePattern$default(this, context, false, 2, null);
+            String timePattern = timePattern(context, is24Format(context));
 
             long start = 0L;
             if(interval != null) {
@@ -257,24 +256,24 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
                     // branch below is chosen by its start.
                     if (DateUtils.INSTANCE.isSameDay(endDate, DateUtils.INSTANCE.currentDate())) {
                         String today = context.getResources().getString(com.vallaro.common.R.string.txt_today);
-                        String startText = DateUtils.formatDate$default(DateUtils.INSTANCE, startDate, timePattern, null, 4);
-                        String endText = DateUtils.formatDate$default(DateUtils.INSTANCE, endDate, timePattern, null, 4);
+                        String startText = DateUtils.INSTANCE.formatDate(startDate, timePattern);
+                        String endText = DateUtils.INSTANCE.formatDate(endDate, timePattern);
                         // A zero or missing interval shows only the start time after the day
                         // label, with no "~" range.
                         dateTime = interval != null && interval != 0
-                                ? today + " " + startText + "~" + endText : StringUtilsKt.join(today, ' ', startText);
+                                ? today + " " + startText + "~" + endText : today + ' ' + startText;
                     } else if (DateUtils.INSTANCE.isTomorrow(startDate)) {
                         String tomorrow = context.getResources().getString(com.vallaro.common.R.string.txt_tomorrow);
-                        String startText = DateUtils.formatDate$default(DateUtils.INSTANCE, startDate, timePattern, null, 4);
-                        String endText = DateUtils.formatDate$default(DateUtils.INSTANCE, endDate, timePattern, null, 4);
+                        String startText = DateUtils.INSTANCE.formatDate(startDate, timePattern);
+                        String endText = DateUtils.INSTANCE.formatDate(endDate, timePattern);
                         dateTime = interval != null && interval != 0
-                                ? tomorrow + " " + startText + "~" + endText : StringUtilsKt.join(tomorrow, ' ', startText);
+                                ? tomorrow + " " + startText + "~" + endText : tomorrow + ' ' + startText;
                     } else {
                         // For later days, only the start carries the full date pattern; the end
                         // shows just the time.
-                        String startText = DateUtils.formatDate$default(DateUtils.INSTANCE, startDate, datePattern, null, 4);
-                        String endText = DateUtils.formatDate$default(DateUtils.INSTANCE, endDate, timePattern, null, 4);
-                        dateTime = interval != null && interval != 0 ? StringUtilsKt.join(startText, '~', endText)
+                        String startText = DateUtils.INSTANCE.formatDate(startDate, datePattern);
+                        String endText = DateUtils.INSTANCE.formatDate(endDate, timePattern);
+                        dateTime = interval != null && interval != 0 ? startText + '~' + endText
                                 : String.valueOf(startText);
                     }
                 }
@@ -293,15 +292,13 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
         boolean is24Format = is24Format(context);
         String result;
         if (orderTime != null) {
-            result = TextFormatter.INSTANCE.format(
+            result = StringHelper.INSTANCE.orEmpty(
                     DateUtils.INSTANCE.formatDateTime(
                         context,
                         orderTime,
                         is24Format ? date24(context) : date12(context),
                         is24Format ? time24(context) : time12(context)
-                    ),
-                    null,
-                    1
+                    )
             );
         } else {
             result = asapTime(context, quoteTime);
@@ -327,7 +324,7 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
             return DateUtils.INSTANCE.formatDateTime(context,
                     time.getTime(),
                     datePattern(context),
-                    TimeUtils.timePattern$default(this, context, false, 2, null));
+                    timePattern(context, is24Format(context)));
         }
 
         // Returns null, not "N/A", when the date cannot be parsed.
@@ -355,9 +352,8 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
         } else {
             SimpleDateFormat dateFormat = new SimpleDateFormat("EEE MMM dd", Locale.getDefault());
             dateFormat.setTimeZone(TimeZone.getTimeZone(date.timezone));
-            // SimpleDateFormat.format accepts only a Date or a Number here, so ZoneDate must be
-            // usable as a Date.
-            return dateFormat.format(date);
+            // ZoneDate is shifted for the device zone; the formatter takes its UTC instant.
+            return dateFormat.format(new Date(date.timestampUTC));
         }
     }
 
@@ -384,10 +380,9 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
         Long now = new Date().getTime();
         String timeNow = null;
         // A missing conversion result defaults to 0, which is the epoch.
-        Date date = new Date(TimeUtils.valueOrDefault$default(DateUtils.INSTANCE.toGmt0(now, null), 0L, 1));
+        Date date = new Date(Extensions.orDefault(DateUtils.INSTANCE.toGmt0(now, null), 0L));
         String format = ServiceLocator.Formatters.dateTimeFormatter.getDateTimeFormat2();
-        SimpleDateFormat dateFormat = StringUtilsKt.newDateFormat(format, "format", format,
-                ServiceLocator.Formatters.localeProvider.getLocale());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format, ServiceLocator.Formatters.localeProvider.getLocale());
         try {
             // On failure, null is returned rather than an empty string.
             timeNow = dateFormat.format(date);
@@ -403,8 +398,7 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
         Intrinsics.checkNotNullParameter(format, "format");
         Date time = Calendar.getInstance().getTime();
         String today = null;
-        SimpleDateFormat dateFormat = StringUtilsKt.newDateFormat(format, "format", format,
-                ServiceLocator.Formatters.localeProvider.getLocale());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format, ServiceLocator.Formatters.localeProvider.getLocale());
         try {
             today = dateFormat.format(time);
         } catch (Throwable e) {
@@ -427,8 +421,7 @@ public class DefaultDateTimeFormatter implements DateTimeFormatter {
         Date time = instance.getTime();
 
         String tomorrow = null;
-        SimpleDateFormat dateFormat = StringUtilsKt.newDateFormat(format, "format", format,
-                ServiceLocator.Formatters.localeProvider.getLocale());
+        SimpleDateFormat dateFormat = new SimpleDateFormat(format, ServiceLocator.Formatters.localeProvider.getLocale());
         try {
             tomorrow = dateFormat.format(time);
         } catch (Throwable e) {

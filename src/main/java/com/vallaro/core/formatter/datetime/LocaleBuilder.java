@@ -3,7 +3,7 @@ package com.vallaro.core.formatter.datetime;
 import java.util.Locale;
 
 import unnamed.DefaultImplementation;
-import unnamed.Substitutable;
+import com.vallaro.core.helpers.factory.Substitutable;
 
 /**
  * When no substitute is supplied, DefaultLocaleBuilder is the implementation used.

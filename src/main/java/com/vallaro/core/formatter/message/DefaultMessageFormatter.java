@@ -63,7 +63,7 @@ public class DefaultMessageFormatter implements MessageFormatter {
 		SpanStyle content = new SpanStyle(new TextAppearanceStyle(context, homeAddressContentStyle));
 
 		// The builder itself is returned as the Spannable, so each call produces a fresh instance.
-		StyledTextBuilder builder = new StyledTextBuilder(null, 1);
+		StyledTextBuilder builder = new StyledTextBuilder();
 		builder.appendStyled(prefix, address);
 		builder.appendText(" ");
 		builder.appendStyled(disposition.getOutletAddress(), content);
@@ -88,7 +88,7 @@ public class DefaultMessageFormatter implements MessageFormatter {
 		Intrinsics.checkNotNullParameter(context, "context");
 		SpanStyle content = new SpanStyle(new TextAppearanceStyle(context, homeAddressContentStyle));
 
-		StyledTextBuilder builder = new StyledTextBuilder(null, 1);
+		StyledTextBuilder builder = new StyledTextBuilder();
 		builder.appendStyled(prefix, address);
 		builder.appendText(" ");
 		builder.appendStyled(getDeliveryDisplayAddress(disposition), content);

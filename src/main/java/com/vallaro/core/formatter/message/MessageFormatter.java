@@ -7,7 +7,7 @@ import com.vallaro.core.data.model.disposition.Disposition;
 
 import kotlin.Pair;
 import unnamed.DefaultImplementation;
-import unnamed.Substitutable;
+import com.vallaro.core.helpers.factory.Substitutable;
 
 /**
  * When no substitute is supplied, DefaultMessageFormatter is the implementation used.

@@ -16,8 +16,8 @@ import java.util.List;
 import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.InputViewHelper;
-import unnamed.StringExtensions;
+import unnamed.Extensions;
+import unnamed.StringHelper;
 
 @Metadata(d1 = {"\0<\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B%\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\f\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u0007\u00a2\u0006\u0002\u0010\tJ\u0006\u0010\n\u001a\u00020\u000bJ\u0010\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\bH\u0002J\u0012\u0010\u000f\u001a\u00020\u00102\b\u0010\u0011\u001a\u0004\u0018\u00010\u0012H\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0010\u0010\u0004\u001a\u0004\u0018\u00010\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0013"}, d2 = {"Lcom/vallaro/core/data/model/menu/AddRoloItemsRequestBuilder;", "", "currentCartUuid", "", "disposition", "Lcom/vallaro/core/data/model/disposition/Disposition;", "roloItems", "", "Lcom/vallaro/core/data/model/checkout/CartDetailContainData;", "(Ljava/lang/String;Lcom/vallaro/core/data/model/disposition/Disposition;Ljava/util/List;)V", "build", "Lcom/vallaro/core/data/model/request/AddMultipleMenuItemRequest;", "buildAddRoloRequestData", "Lcom/vallaro/core/data/model/request/AddMenuRequestData;", "cartDetailItem", "buildRoloMenuItemRequest", "Lcom/vallaro/core/data/model/request/MenuItemRequest;", "menuItemInCart", "Lcom/vallaro/core/data/model/checkout/MenuItemInCart;", "ph-core_release"}, mv = {1, 7, 1}, xi = 48)
 public final class AddRoloItemsRequestBuilder {
@@ -34,7 +34,7 @@ public final class AddRoloItemsRequestBuilder {
     }
 
     public final MenuItemRequest buildRoloMenuItemRequest(MenuItemInCart menuItemInCart) {
-        MenuItemRequest menuItemRequest = new MenuItemRequest(null, null, null, null, null, null, 63);
+        MenuItemRequest menuItemRequest = new MenuItemRequest();
         if (menuItemInCart != null) {
             menuItemRequest.productUuid = menuItemInCart.productUuid;
             LayerInfo layerInfo = menuItemInCart.layerInfo;
@@ -45,7 +45,7 @@ public final class AddRoloItemsRequestBuilder {
             } else {
                 firstUuid = null;
             }
-            menuItemRequest.setFirstUuid(StringExtensions.INSTANCE.orDefault(firstUuid, null, 1));
+            menuItemRequest.setFirstUuid(StringHelper.INSTANCE.orEmpty(firstUuid));
             LayerInfo secondLayerInfo = menuItemInCart.layerInfo;
             SecondLayerInfo secondLayer;
             String secondUuid;
@@ -54,8 +54,8 @@ public final class AddRoloItemsRequestBuilder {
             } else {
                 secondUuid = null;
             }
-            menuItemRequest.setSecondUuid(StringExtensions.INSTANCE.orDefault(secondUuid, null, 1));
-            ToppingRequest toppingRequest = new ToppingRequest(null, null, 3);
+            menuItemRequest.setSecondUuid(StringHelper.INSTANCE.orEmpty(secondUuid));
+            ToppingRequest toppingRequest = new ToppingRequest(null, null);
             ToppingsInCart toppings = menuItemInCart.toppings;
             ArrayList<Integer> removeIds = null;
             if (toppings != null) {
@@ -63,7 +63,7 @@ public final class AddRoloItemsRequestBuilder {
                 if (remove != null) {
                     removeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remove, 10));
                     for (Topping topping : remove) {
-                        removeIds.add(Integer.valueOf(InputViewHelper.parseIntOrDefault(topping.id, 0, 1)));
+                        removeIds.add(Integer.valueOf(Extensions.orDefault(topping.id, 0)));
                     }
                 }
             }
@@ -75,7 +75,7 @@ public final class AddRoloItemsRequestBuilder {
                 if (extra != null) {
                     extraIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extra, 10));
                     for (Topping topping : extra) {
-                        extraIds.add(Integer.valueOf(InputViewHelper.parseIntOrDefault(topping.id, 0, 1)));
+                        extraIds.add(Integer.valueOf(Extensions.orDefault(topping.id, 0)));
                     }
                 }
             }

@@ -8,9 +8,8 @@ import java.util.Map;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
-import unnamed.AppConfig;
-import unnamed.OutlineHelper;
-import unnamed.StringExtensions;
+import unnamed.ServiceLocator;
+import unnamed.StringHelper;
 
 @Metadata(d1 = {"\0 \n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0017\n\u0002\u0010$\n\u0002\b\u0002\u0018\0 \u001e2\u00020\u0001:\u0001\u001eBM\u0012\n\b\u0002\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\n\b\u0002\u0010\u0006\u001a\u0004\u0018\u00010\u0003\u0012\n\b\u0002\u0010\u0007\u001a\u0004\u0018\u00010\u0003\u0012\n\b\u0002\u0010\b\u001a\u0004\u0018\u00010\u0003\u0012\n\b\u0002\u0010\t\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\u0002\u0010\nJ\u0012\u0010\u001c\u001a\u000e\u0012\u0004\u0012\u00020\u0003\u0012\u0004\u0012\u00020\u00030\u001dR\u001c\u0010\t\u001a\u0004\u0018\u00010\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001c\u0010\u0002\u001a\u0004\u0018\u00010\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\f\"\u0004\b\u0010\u0010\u000eR\u001e\u0010\u0004\u001a\u0004\u0018\u00010\u0005X\u0086\u000e\u00a2\u0006\u0010\n\u0002\u0010\u0015\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u001c\u0010\u0007\u001a\u0004\u0018\u00010\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\f\"\u0004\b\u0017\u0010\u000eR\u001c\u0010\b\u001a\u0004\u0018\u00010\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\f\"\u0004\b\u0019\u0010\u000eR\u001c\u0010\u0006\u001a\u0004\u0018\u00010\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\f\"\u0004\b\u001b\u0010\u000e\u00a8\u0006\u001f"}, d2 = {"Lcom/vallaro/core/data/model/menu/LayersDataRequest;", "", "halfHalf", "", "onlyLunch", "", "outletCode", "orderTime", "orderType", "categoryId", "(Ljava/lang/String;Ljava/lang/Integer;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", "getCategoryId", "()Ljava/lang/String;", "setCategoryId", "(Ljava/lang/String;)V", "getHalfHalf", "setHalfHalf", "getOnlyLunch", "()Ljava/lang/Integer;", "setOnlyLunch", "(Ljava/lang/Integer;)V", "Ljava/lang/Integer;", "getOrderTime", "setOrderTime", "getOrderType", "setOrderType", "getOutletCode", "setOutletCode", "toMap", "", "Companion", "ph-core_release"}, mv = {1, 7, 1}, xi = 48)
 public final class LayersDataRequest {
@@ -72,7 +71,7 @@ public final class LayersDataRequest {
         if (!orderTypeBlank) {
             query.put(ORDER_TYPE, this.orderType);
         }
-        if (StringExtensions.INSTANCE.isNotNullOrEmpty(this.halfHalf)) {
+        if (StringHelper.INSTANCE.isNotNullOrEmpty(this.halfHalf)) {
             query.put(HALF_HALF, this.halfHalf);
         }
         Integer onlyLunch = this.onlyLunch;
@@ -88,10 +87,10 @@ public final class LayersDataRequest {
         }
         if (orderTimeBlank) {
             Date date = new Date();
-            String dateTimeFormat2 = AppConfig.INSTANCE.dateFormats.getDateTimeFormat2();
+            String dateTimeFormat2 = ServiceLocator.Formatters.dateTimeFormatter.getDateTimeFormat2();
             String formatted = null;
-            SimpleDateFormat format = OutlineHelper.createDateFormat(dateTimeFormat2, "format", dateTimeFormat2,
-                    (4 & 4) != 0 ? AppConfig.INSTANCE.localeManager.getLocale() : null);
+            SimpleDateFormat format = new SimpleDateFormat(dateTimeFormat2,
+                    ServiceLocator.Formatters.localeProvider.getLocale());
             try {
                 formatted = format.format(date);
             } catch (Throwable e) {

@@ -15,8 +15,8 @@ class AdvanceTrimmer(
     private val info: IBusinessTime
 ) : TimeTrimmer {
     val interval = info.intervalOf(advanceTime)
-    val open = ZoneDate.fromDevice(advanceTime.openTime(), info.timeZone(), info.name)
-    val close = ZoneDate.fromDevice(advanceTime.closeTime(), info.timeZone(), info.name)
+    val open = ZoneDate.Companion.fromDevice(advanceTime.openTime(), info.timezone, info.name)
+    val close = ZoneDate.Companion.fromDevice(advanceTime.closeTime(), info.timezone, info.name)
 
     override fun trim(items: List<GenerablePickTime>): List<GenerablePickTime> {
         // An interval of -1 means no advance slots: the open-to-close window is simply cut out of
@@ -36,12 +36,12 @@ class AdvanceTrimmer(
             if (!items.addByInterval(open.justTimeInSeconds, close.justTimeInSeconds, interval * 60)) {
                 return items
             }
-            val innerStartItem = items.firstOrNull() ?: return items
-            // The gap from the first advance slot back up to the original first item is filled at
-            // the normal business interval.
-            items.addByInterval(innerStartItem.timeInSeconds(), firstItem.timeInSeconds(), info.intervalInMinutes() * 60)
+            val innerStartItem = items.lastOrNull() ?: return items
+            // The gap from the last advance slot up to the original last item is filled at the
+            // normal business interval.
+            items.addByInterval(innerStartItem.justTimeInSeconds, lastItem.justTimeInSeconds, info.interval * 60)
             val innerWindowStartItem = items.lastOrNull()
-            items.removeRange(innerWindowStartItem?.timeInSeconds().orDefault(), lastItem.timeInSeconds())
+            items.removeRange(innerWindowStartItem?.justTimeInSeconds.orDefault(), lastItem.justTimeInSeconds)
         }
         return items
     }
@@ -62,10 +62,10 @@ class AdvanceTrimmer(
         }
         var pickTime = info.createPickTime(openInSeconds, intervalInSeconds)
         while (true) {
-            pickTime = pickTime.next()
+            pickTime = pickTime.createNext()
             // Stops at the first generated time past close, so close itself is kept when hit
             // exactly; with open 0, close 3600 and step 1800, 1800 and 3600 are added.
-            if (pickTime.timeInSeconds() > closeInSeconds) {
+            if (pickTime.justTimeInSeconds > closeInSeconds) {
                 return added
             }
             (this as MutableList<GenerablePickTime>).add(pickTime)
@@ -75,7 +75,7 @@ class AdvanceTrimmer(
 
     // Removes every item from the first one after the open time to the end of the list.
     private fun List<GenerablePickTime>.removeFrom(open: ZoneDate): Boolean {
-        val start = findIndex { it.timeInSeconds() > open.justTimeInSeconds }
+        val start = findIndex { it.justTimeInSeconds > open.justTimeInSeconds }
         if (start < 0) {
             return false
         }
@@ -89,10 +89,10 @@ class AdvanceTrimmer(
         if (open >= close) {
             return false
         }
-        val start = findIndex { it.timeInSeconds() >= open }
+        val start = findIndex { it.justTimeInSeconds >= open }
         // end is the index of the last item at or before close; the cut only happens when both
         // ends are found.
-        val end = indexOf(lastOrNull { it.timeInSeconds() <= close })
+        val end = indexOf(lastOrNull { it.justTimeInSeconds <= close })
         if (start >= 0 && end >= 0) {
             removed = true
             (this as ArrayList<GenerablePickTime>).subList(start, end + 1).clear()

@@ -4,8 +4,8 @@ import com.vallaro.core.data.model.order_time.AdvanceTime;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 @Metadata(d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0001\u00a2\u0006\u0002\u0010\u0005J\u001c\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\b0\u00072\f\u0010\t\u001a\b\u0012\u0004\u0012\u00020\b0\u0007H\u0016R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\n", d2 = {"Lcom/vallaro/core/data/model/pickdate/AdvancesTrimmer;",
         "Lcom/vallaro/core/data/model/pickdate/TimeTrimmer;", "info",
@@ -28,7 +28,7 @@ public final class AdvancesTrimmer implements TimeTrimmer {
     public List<GenerablePickTime> trim(List<? extends GenerablePickTime> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         List<GenerablePickTime> trimmed = this.trimmer.trim(items);
-        for (AdvanceTime it : this.info.getAdvanceTimes()) {
+        for (AdvanceTime it : this.info.getAdvances()) {
             new AdvanceTrimmer(it, this.info).trim(trimmed);
         }
         return trimmed;

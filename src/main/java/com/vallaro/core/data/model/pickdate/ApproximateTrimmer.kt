@@ -14,14 +14,14 @@ class ApproximateTrimmer(
             return result
         }
 
-        val generableApproximatedPickTime = result.last().getPickTime()
+        val generableApproximatedPickTime = result.last()
 
         // Hour is compared before minutes, so 21:05 against an end of 20:59 is dropped by the hour
         // test alone.
-        if (generableApproximatedPickTime.getHour() > endTime.hours) {
+        if (generableApproximatedPickTime.hours > endTime.hours) {
             // the latest time is not applicable
             (result as MutableList<GenerablePickTime>).removeLast()
-        } else if (generableApproximatedPickTime.getHour() == endTime.hours && generableApproximatedPickTime.getMinute() > endTime.minutes) {
+        } else if (generableApproximatedPickTime.hours == endTime.hours && generableApproximatedPickTime.minutes > endTime.minutes) {
             // the latest minutes is not applicable
             (result as MutableList<GenerablePickTime>).removeLast()
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.DateTimeManager;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.yw7;
+import unnamed.ServiceLocator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
 
 @Metadata(d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\b&\u0018\u00002\u00020\u0001B\u001b\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005\u00a2\u0006\u0002\u0010\u0007J\u0010\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u0013H\u0016R\u0014\u0010\b\u001a\u00020\t8VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\b\u0010\nR\u0018\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\f0\u0005X\u00a6\u0004\u00a2\u0006\u0006\u001a\u0004\b\r\u0010\u000eR\u0017\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u000f\u0010\u000e\u00a8\u0006\u0014", d2 = {"Lcom/vallaro/core/data/model/pickdate/BasicPickHour;",
         "Lcom/vallaro/core/data/model/pickdate/PickHour;", "value", "", "times", "",
@@ -39,6 +39,6 @@ public abstract class BasicPickHour extends PickHour {
     @Override
     public String toString(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return DateTimeManager.Companion.instance.formatChangeHours(context, value, yw7.s(this.times) instanceof DeliveryPickTime);
+        return ServiceLocator.Formatters.dateTimeFormatter.formatChangeHours(context, value, CollectionsKt.first(this.times) instanceof DeliveryPickTime);
     }
 }

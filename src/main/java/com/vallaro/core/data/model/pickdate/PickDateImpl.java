@@ -11,10 +11,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.AppFormatters;
-import unnamed.CollectionUtils;
-import unnamed.CommonExtensions;
-import unnamed.MutableCollectionUtils;
+import kotlin.collections.CollectionsKt;
+import unnamed.Extensions;
+import unnamed.ServiceLocator;
 
 /**
  * One selectable day in the pick-date list, built from the time segments that share a date. The
@@ -36,15 +35,15 @@ public final class PickDateImpl implements PickDate {
     }
 
     @Override
-    public void setInOpening(boolean inOpening) {
+    public void setSelected(boolean inOpening) {
         // Opening state is derived from the segments and cannot be set. The call never returns
         // normally.
-        CommonExtensions.notImplemented();
+        Extensions.notImplemented();
         throw null;
     }
 
     @Override
-    public java.lang.String getDateLabel(android.content.Context context) {
+    public java.lang.String toString(android.content.Context context) {
         final Resources res;
         res = context.getResources();
         if (this.getDate().isToday()) {
@@ -52,7 +51,7 @@ public final class PickDateImpl implements PickDate {
         } else if (this.getDate().isTomorrow()) {
             return res.getString(R.string.txt_tomorrow);
         }
-        return AppFormatters.INSTANCE.dateFormatter.formatDatePicker(context, this.getDate(), this.getDate().timezone);
+        return ServiceLocator.Formatters.dateTimeFormatter.formatDatePicker(context, new Date(this.getDate().timestampUTC), this.getDate().timezone);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class PickDateImpl implements PickDate {
         for (SegmentDate segment : this.segments) {
             // Times are flattened across segments in segment order, so the list follows the order
             // the segments were given in.
-            MutableCollectionUtils.addAll(result, segment.getTimes());
+            CollectionsKt.addAll(result, segment.getTimes());
         }
         ZoneDate selectedDate = this.dateSelected;
         for (PickTime time : result) {
@@ -120,19 +119,19 @@ public final class PickDateImpl implements PickDate {
     }
 
     @Override
-    public java.lang.String getChangeDateLabel(android.content.Context context) {
-        return AppFormatters.INSTANCE.dateFormatter.formatChangeDate(context, this.getDate());
+    public java.lang.String toString1(android.content.Context context) {
+        return ServiceLocator.Formatters.dateTimeFormatter.formatChangeDate(context, this.getDate());
     }
 
     @Override
     public int getQuote() {
         // Reads the first segment only. A missing quote falls back to 0.
-        return CommonExtensions.orDefault(CollectionUtils.first(this.segments).info.getQuote(), 0, 1);
+        return Extensions.orDefault(CollectionsKt.first(this.segments).info.getQuoteMinutes(), 0);
     }
 
     @Override
     public com.vallaro.core.data.model.pickdate.ZoneDate getDate() {
-        return CollectionUtils.first(this.segments).startTime;
+        return CollectionsKt.first(this.segments).startTime;
     }
 
     @Override

@@ -9,11 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.CommonExtensions;
-import unnamed.DateParser;
-import unnamed.EmptyListHolder;
-import unnamed.MutableCollectionUtils;
+import kotlin.collections.CollectionsKt;
+import unnamed.Extensions;
+import unnamed.StringHelper;
+import kotlin.collections.EmptyList;
 import unnamed.OrderType;
 
 /**
@@ -34,19 +33,19 @@ public final class PickDateV1Generator implements PickDateGenerator {
             // Days without hour info add no segments. Segments that fail isValid are dropped
             // before grouping.
             if (info != null) {
-                Iterable generated = new SegmentDateGenerator(new BusinessTimeV1(info, time.date, orderType)).generateSegments();
+                Iterable generated = new SegmentDateGenerator(new BusinessTimeV1(info, time.date, orderType)).generate();
                 ArrayList available = new ArrayList<>();
                 daySegments = available;
                 for (Object segment : generated) {
-                    if (((SegmentDate) segment).isValid()) {
+                    if (((SegmentDate) segment).isCanOrderNow()) {
                         available.add(segment);
                     }
                 }
             }
             if (daySegments == null) {
-                daySegments = EmptyListHolder.INSTANCE;
+                daySegments = EmptyList.INSTANCE;
             }
-            MutableCollectionUtils.addAll(segments, daySegments);
+            CollectionsKt.addAll(segments, daySegments);
         }
 
         // Group the segments by their date, keeping the original order
@@ -69,7 +68,7 @@ public final class PickDateV1Generator implements PickDateGenerator {
         }
 
         // ASAP is offered when the store is open right now
-        OpeningTime first = CollectionUtils.firstOrNull(this.times);
+        OpeningTime first = CollectionsKt.firstOrNull(this.times);
         boolean shouldAsap = false;
         // ASAP is never offered when there are no opening times, the first has no info, or it has
         // no timezone. That first timezone is used for every day.
@@ -78,7 +77,7 @@ public final class PickDateV1Generator implements PickDateGenerator {
             if (info != null) {
                 String timezone = info.timezone;
                 if (timezone != null) {
-                    long now = CommonExtensions.nowIn(timezone).getTime();
+                    long now = Extensions.nowIn(timezone).getTime();
                     Iterator<OpeningTime> iterator = this.times.iterator();
                     long end;
                     do {
@@ -89,13 +88,13 @@ public final class PickDateV1Generator implements PickDateGenerator {
                         HourData startInfo = openingTime.info;
                         // A missing start or end time is passed to the parser as null.
                         long start = ZoneDate.Companion
-                                .createWithDefaults(ZoneDate.Companion,
-                                        DateParser.INSTANCE.parseTime(startInfo != null ? startInfo.startTime : null, null, 1),
+                                .from$default(ZoneDate.Companion,
+                                        StringHelper.INSTANCE.orEmpty(startInfo != null ? startInfo.startTime : null),
                                         timezone, null, null, 12).getTime();
                         HourData endInfo = openingTime.info;
                         end = ZoneDate.Companion
-                                .createWithDefaults(ZoneDate.Companion,
-                                        DateParser.INSTANCE.parseTime(endInfo != null ? endInfo.endTime : null, null, 1),
+                                .from$default(ZoneDate.Companion,
+                                        StringHelper.INSTANCE.orEmpty(endInfo != null ? endInfo.endTime : null),
                                         timezone, null, null, 12).getTime();
                         // Both bounds are inclusive, so a request at exactly the opening or
                         // closing instant still allows ASAP.

@@ -12,8 +12,8 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.OrderType;
-import unnamed.TimeFormatter;
-import unnamed.TimeUtils;
+import unnamed.Extensions;
+import unnamed.StringHelper;
 
 public final class PickDateV2Generator implements PickDateGenerator {
     public final List<OpeningTimeV2> times;
@@ -97,7 +97,7 @@ public final class PickDateV2Generator implements PickDateGenerator {
             String timeZone = info1.timezone;
             // Current wall-clock time in that timezone, in epoch millis, compared against every
             // window below.
-            long timeInTimeZone = TimeUtils.toDate(timeZone).getTime();
+            long timeInTimeZone = Extensions.nowIn(timeZone).getTime();
 
             Long quotedTime = null;
             shouldAsap = false;
@@ -135,8 +135,8 @@ public final class PickDateV2Generator implements PickDateGenerator {
                     }
                     ArrayList<OpenCloseTime> list1 = new ArrayList<OpenCloseTime>(CollectionsKt.collectionSizeOrDefault(advance, 10));
                     for (AdvanceTime advance1 : advance) {
-                        String open2 = TimeFormatter.INSTANCE.formatTime(advance1.getStartTime(), null, 1);
-                        String close2 = TimeFormatter.INSTANCE.formatTime(advance1.getEndTime(), null, 1);
+                        String open2 = StringHelper.INSTANCE.orEmpty(advance1.getStartTime());
+                        String close2 = StringHelper.INSTANCE.orEmpty(advance1.getEndTime());
                         OpenCloseTime openCloseTime = new OpenCloseTime(
                                 open2,
                                 close2,
@@ -150,8 +150,8 @@ public final class PickDateV2Generator implements PickDateGenerator {
                 }
 
                 for (BusinessDate dateItem : businessDate) {
-                    String open = TimeFormatter.INSTANCE.formatTime(dateItem.startTime, null, 1);
-                    String close = TimeFormatter.INSTANCE.formatTime(dateItem.endTime, null, 1);
+                    String open = StringHelper.INSTANCE.orEmpty(dateItem.startTime);
+                    String close = StringHelper.INSTANCE.orEmpty(dateItem.endTime);
                     OpenCloseTime openCloseTime = new OpenCloseTime(
                             open,
                             close,
@@ -160,7 +160,7 @@ public final class PickDateV2Generator implements PickDateGenerator {
                     // quoteTime is taken as minutes, with 0 used when it cannot be read; 30 gives
                     // 30 * 60 * 1000 = 1,800,000 ms. The product is int arithmetic, so it
                     // overflows past about 35,791 minutes.
-                    int quoteTimeI = TimeUtils.toInt(dateItem.quoteTime, 0, 1);
+                    int quoteTimeI = Extensions.toIntOrDefault(dateItem.quoteTime, 0);
                     long quoteTimeL = quoteTimeI * 60 * 1000;
                     // ASAP needs the store open now and still open after the quoted lead time:
                     // open 10:00, close 22:00, quote 30 accepts only now between 10:00 and 21:30.
@@ -219,8 +219,8 @@ public final class PickDateV2Generator implements PickDateGenerator {
 
         public OpenCloseTime(String _open, String _close, String timeZone) {
             this.timeZone = timeZone;
-            this.open = ZoneDate.Companion.fromString(ZoneDate.Companion, _open, timeZone, (String) null, (String) null, 12);
-            this.close = ZoneDate.Companion.fromString(ZoneDate.Companion, _close, this.timeZone, (String) null, (String) null, 12);
+            this.open = ZoneDate.Companion.from$default(ZoneDate.Companion, _open, timeZone, (String) null, (String) null, 12);
+            this.close = ZoneDate.Companion.from$default(ZoneDate.Companion, _close, this.timeZone, (String) null, (String) null, 12);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.vallaro.core.data.model.pickdate;
 
-import unnamed.IText;
-import unnamed.Selectable;
-import unnamed.TimeUtils;
+import com.vallaro.core.widgets.picker.IText;
+import com.vallaro.core.widgets.picker.Selectable;
+import unnamed.Extensions;
 
 /**
  * Base for an hour entry in the time picker; value is the hour as given, compared against 12 in
@@ -29,6 +29,6 @@ public abstract class PickHour implements IText, Selectable {
      */
     @Override
     public void setSelected(boolean isSelected) {
-        TimeUtils.unsupported();
+        Extensions.notImplemented();
     }
 }

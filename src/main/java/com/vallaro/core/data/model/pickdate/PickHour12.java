@@ -51,7 +51,7 @@ public final class PickHour12 extends BasicPickHour {
         }
         // Uses the 24-hour value, not the 12-hour display: value 13 with minute 30 gives 13 * 3600
         // + 1800 = 48,600 seconds.
-        int seconds = value * 3600 + minute.toSeconds();
+        int seconds = value * 3600 + minute.getToSeconds();
         return new SimplePickTime(seconds);
     }
 
@@ -60,9 +60,9 @@ public final class PickHour12 extends BasicPickHour {
         // Keeps one PickMinute per distinct minute, tied to the first time in times having that
         // minute, in the original order.
         Sequence<? extends PickTime> timeSequence = CollectionsKt.asSequence(times);
-        Function1<PickTime, Integer> selector = it -> it.getMinute();
+        Function1<PickTime, Integer> selector = it -> it.getMinutes();
         return SequencesKt.toList(SequencesKt.map(SequencesKt.distinctBy(timeSequence, selector), it -> {
-            return new PickMinute24(it.getMinute(), it);
+            return new PickMinute24(it.getMinutes(), it);
         }));
     }
 }

@@ -1,14 +1,14 @@
 package com.vallaro.core.data.model.pickdate;
 
-import unnamed.KotlinFunction1;
-import unnamed.KotlinIntrinsics;
-import unnamed.KotlinLambda;
-import unnamed.KotlinMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
-@KotlinMetadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", d2 = {"<anonymous>",
+@Metadata(d1 = "\0\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", d2 = {"<anonymous>",
         "Lcom/vallaro/core/data/model/pickdate/PickMinute24;", "it",
         "Lcom/vallaro/core/data/model/pickdate/PickTime;", "invoke"}, mv = {1, 7, 1}, xi = 48)
-public final class PickHour24MinuteToPickMinute extends KotlinLambda implements KotlinFunction1 {
+public final class PickHour24MinuteToPickMinute extends Lambda implements Function1 {
     public static final PickHour24MinuteToPickMinute INSTANCE = new PickHour24MinuteToPickMinute();
 
     public PickHour24MinuteToPickMinute() {
@@ -18,7 +18,7 @@ public final class PickHour24MinuteToPickMinute extends KotlinLambda implements 
     @Override // unnamed.KotlinFunction1
     public final Object invoke(Object o) {
         PickTime pickTime = (PickTime) o;
-        KotlinIntrinsics.checkNotNullParameter(pickTime, "it");
+        Intrinsics.checkNotNullParameter(pickTime, "it");
         return new PickMinute24(pickTime.getMinutes(), pickTime);
     }
 }

@@ -2,19 +2,19 @@ package com.vallaro.core.data.model.pickdate;
 
 import android.content.Context;
 
-import unnamed.CoreHelpers;
-import unnamed.FormatHelpers;
-import unnamed.KotlinIntrinsics;
-import unnamed.KotlinMetadata;
-import unnamed.Selectable;
-import unnamed.SelectableDelegate;
+import com.vallaro.core.widgets.picker.Selectable;
 
-@KotlinMetadata(d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u00012\u00020\u0002B\u0015\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\u0006\u0010\u0005\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0006J\b\u0010\r\u001a\u00020\u0001H\u0016J\u0011\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\nH\u0096\u0001J\b\u0010\u0011\u001a\u00020\u0012H\u0016R\u0014\u0010\u0005\u001a\u00020\u0004X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u0012\u0010\t\u001a\u00020\nX\u0096\u0005\u00a2\u0006\u0006\u001a\u0004\b\t\u0010\u000bR\u0014\u0010\u0003\u001a\u00020\u0004X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\b\u00a8\u0006\u0013", d2 = {"Lcom/vallaro/core/data/model/pickdate/PickTimeImpl;",
+import unnamed.Extensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import unnamed.SelectableState;
+
+@Metadata(d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\u0018\u00002\u00020\u00012\u00020\u0002B\u0015\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\u0006\u0010\u0005\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0006J\b\u0010\r\u001a\u00020\u0001H\u0016J\u0011\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\nH\u0096\u0001J\b\u0010\u0011\u001a\u00020\u0012H\u0016R\u0014\u0010\u0005\u001a\u00020\u0004X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u0012\u0010\t\u001a\u00020\nX\u0096\u0005\u00a2\u0006\u0006\u001a\u0004\b\t\u0010\u000bR\u0014\u0010\u0003\u001a\u00020\u0004X\u0096\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\b\u00a8\u0006\u0013", d2 = {"Lcom/vallaro/core/data/model/pickdate/PickTimeImpl;",
         "Lcom/vallaro/core/data/model/pickdate/GenerablePickTime;", "Lcom/vallaro/core/widgets/picker/Selectable;",
         "justTimeInSeconds", "", "intervalInSeconds", "(II)V", "getIntervalInSeconds", "()I", "isSelected", "", "()Z",
         "getJustTimeInSeconds", "createNext", "setSelected", "", "b", "toString", "", "ph-core_release"}, mv = {1, 7, 1}, xi = 48)
 public final class PickTimeImpl implements GenerablePickTime, Selectable {
-    public final SelectableDelegate selectableDelegate = new SelectableDelegate();
+    public final SelectableState selectableDelegate = new SelectableState();
     public final int intervalInSeconds;
     public final int justTimeInSeconds;
 
@@ -49,7 +49,7 @@ public final class PickTimeImpl implements GenerablePickTime, Selectable {
     }
 
     @Override // com.vallaro.core.data.model.pickdate.PickTime
-    public boolean isSameTimeAs(int seconds) {
+    public boolean equal(int seconds) {
         return getJustTimeInSeconds() == seconds;
     }
 
@@ -65,11 +65,11 @@ public final class PickTimeImpl implements GenerablePickTime, Selectable {
 
     @Override // unnamed.IText
     public String toString(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        return CoreHelpers.formatTime(this, context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return Extensions.formatPickTime(this, context);
     }
 
     public String toString() {
-        return FormatHelpers.formatChecked(new Object[]{Integer.valueOf(getHours()), Integer.valueOf(getMinutes()), Integer.valueOf(getJustTimeInSeconds() % 60)}, 3, "%02d:%02d:%02d", "format(format, *args)");
+        return String.format("%02d:%02d:%02d", getHours(), getMinutes(), getJustTimeInSeconds() % 60);
     }
 }

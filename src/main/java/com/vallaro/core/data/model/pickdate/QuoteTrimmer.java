@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CollectionHelpers;
-import unnamed.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops pick times that fall inside the quote lead time from the start and, optionally, from the
@@ -18,8 +18,8 @@ public final class QuoteTrimmer implements TimeTrimmer {
     public final boolean trimEnd;
 
     public QuoteTrimmer(long quote, ZoneDate startTime, ZoneDate now, boolean trimStart, boolean trimEnd) {
-        NullChecks.checkParameter(startTime, "startTime");
-        NullChecks.checkParameter(now, "timeNow");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(now, "timeNow");
         this.quote = quote;
         this.timeNow = now;
         this.trimEnd = trimEnd;
@@ -40,7 +40,7 @@ public final class QuoteTrimmer implements TimeTrimmer {
 
     @Override
     public List<GenerablePickTime> trim(List<? extends GenerablePickTime> items) {
-        NullChecks.checkParameter(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         int quoteTimeInSeconds = mQuoteTimeInSeconds;
         List<? extends GenerablePickTime> internalItems = items;
         if (!internalItems.isEmpty()) {
@@ -60,7 +60,7 @@ public final class QuoteTrimmer implements TimeTrimmer {
             if (!internalItems.isEmpty()) {
                 // Takes the last remaining item as the latest slot, so the list must be in
                 // ascending order.
-                int latest = ((GenerablePickTime) CollectionHelpers.last(internalItems)).getJustTimeInSeconds() - quoteInSeconds;
+                int latest = ((GenerablePickTime) CollectionsKt.last(internalItems)).getJustTimeInSeconds() - quoteInSeconds;
                 List<GenerablePickTime> kept = new ArrayList<>();
                 for (GenerablePickTime item : internalItems) {
                     if (item.getJustTimeInSeconds() <= latest) {

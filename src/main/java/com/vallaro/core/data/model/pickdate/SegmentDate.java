@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Extensions;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One calendar day of pick times between startTime and endTime, filtered by the trimmer.
@@ -19,15 +19,15 @@ public final class SegmentDate  {
     public final String dateGroup;
 
     public SegmentDate(ZoneDate startTime, ZoneDate endTime, IBusinessTime info,TimeTrimmer trimmer) {
-        NullChecks.checkParameter(startTime, "startTime");
-        NullChecks.checkParameter(endTime, "endTime");
-        NullChecks.checkParameter(info, "info");
-        NullChecks.checkParameter(trimmer, "trimmer");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(trimmer, "trimmer");
         this.startTime = startTime;
         this.endTime = endTime;
         this.info = info;
         this.trimmer = trimmer;
-        this.dateGroup = startTime.formatDate(startTime, "yyyy-MM-dd");
+        this.dateGroup = startTime.format(startTime, "yyyy-MM-dd");
         this.interval = this.info.getInterval();
     }
 
@@ -48,7 +48,7 @@ public final class SegmentDate  {
         // endTime.
         do {
             times.add(tp);
-            tp = tp.next();
+            tp = tp.createNext();
         } while (tp.getJustTimeInSeconds() <= endTime);
         // The unchecked double cast relies on every generated item also being a PickTime.
         return (List<PickTime>) (List) trimmer.trim(times);
@@ -60,11 +60,11 @@ public final class SegmentDate  {
         long now = Extensions.nowIn(info.getTimezone()).getTime();
         // Quote minutes are clamped to at least 1 here and below, so the modulo never divides by
         // zero.
-        long minsFromNow = Extensions.coerceLong((long) info.getQuoteMinutes(), 0, 1);
+        long minsFromNow = Extensions.orDefault((long) info.getQuoteMinutes(), 0L);
         minsFromNow = TimeUnit.MINUTES.toMillis(minsFromNow);
         long nowPlusMinsFromNow = now + minsFromNow;
-        int minuteFromStartTime = new SimplePickTime(Extensions.nowIn(info.getTimezone()).justTimeInSeconds).getMinute();
-        int minuteIntervalToSetTimer = Extensions.coerceInt(info.getInterval(), 0, 1);
+        int minuteFromStartTime = new SimplePickTime(Extensions.nowIn(info.getTimezone()).justTimeInSeconds).getMinutes();
+        int minuteIntervalToSetTimer = Extensions.orDefault(info.getInterval(), 0);
         // Minutes past the last interval mark, e.g. 10:07 with interval 15 gives 7, added to the
         // quote.
         int restMinuteFromLastBooking = minuteFromStartTime % minuteIntervalToSetTimer;

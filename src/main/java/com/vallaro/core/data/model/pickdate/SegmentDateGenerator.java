@@ -6,8 +6,8 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.Extensions;
-import unnamed.ListHelpers;
-import unnamed.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits the business window into one segment, or into a first-day and a last-day segment when it
@@ -19,7 +19,7 @@ public final class SegmentDateGenerator {
     public final ZoneDate startTime, endTime, now;
 
     public SegmentDateGenerator(IBusinessTime info) {
-        NullChecks.checkParameter(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.info = info;
         this.startTime = this.info.getStartTime();
         this.endTime = this.info.getEndTime();
@@ -34,19 +34,19 @@ public final class SegmentDateGenerator {
         if (0 != (optional & 0x4)) optionalTrimStart= true;
         if (0 != (optional & 0x8)) optionalTrimEnd= false;
 
-        TimeTrimmer trimmer= new QuoteTrimmer(Extensions.coerceInt(outer.info.getQuoteMinutes(), 0, 1), optionalStartTime, 
+        TimeTrimmer trimmer= new QuoteTrimmer(Extensions.orDefault(outer.info.getQuoteMinutes(), 0), optionalStartTime, 
                 outer.now, optionalTrimStart, optionalTrimEnd);
         Collection<?> advances = outer.info.getAdvances();
         // Wrapping order matters: the approximate trimmer runs outermost around the advances and
         // quote trimmers.
         if (advances != null && !advances.isEmpty()) trimmer = new AdvancesTrimmer(outer.info, trimmer);
-        if (outer.info.isApproximate()) trimmer = new ApproximateTrimmer(outer.endTime, trimmer);
+        if (outer.info.isApproximate()) trimmer = new ApproximateTrimmer(optionalEndTime, trimmer);
         return new SegmentDate(optionalStartTime, optionalEndTime, outer.info, trimmer);
     }
 
     public final List<SegmentDate> generate() {
         // Mask 15 ignores the null arguments and uses the stored start and end times.
-        if (startTime.isSameDay(endTime)) return ListHelpers.listOf(createSegment(this, null,null,false,false, 15));
+        if (startTime.isSameDay(endTime)) return CollectionsKt.listOf(createSegment(this, null,null,false,false, 15));
 
         // first day runs until 23:59:59
         Calendar dayEnd = Calendar.getInstance();
@@ -73,6 +73,6 @@ public final class SegmentDateGenerator {
                 null, false, false, 0x2 | 0x8);
         // Days strictly between the first and last are never produced; only two segments are
         // returned.
-        return ListHelpers.listOf(startDate, endDate);
+        return CollectionsKt.listOf(startDate, endDate);
     }
 }

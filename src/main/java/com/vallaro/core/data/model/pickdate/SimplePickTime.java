@@ -2,8 +2,9 @@ package com.vallaro.core.data.model.pickdate;
 
 import android.content.Context;
 
+import com.vallaro.core.widgets.picker.Selectable;
+
 import unnamed.Extensions;
-import unnamed.Selectable;
 import unnamed.SelectableState;
 
 /**
@@ -15,7 +16,7 @@ public final class SimplePickTime implements PickTime, Selectable {
     public final SelectableState selectableDelegate;
 
     @Override
-    public final int getMinute() {
+    public final int getMinutes() {
         // Minute within the hour, e.g. 37_980 seconds (10:33:00) gives 33.
         return ((this.getJustTimeInSeconds()) % 3600) / 60;
     }
@@ -27,18 +28,18 @@ public final class SimplePickTime implements PickTime, Selectable {
     }
 
     @Override
-    public final int getHour() {
+    public final int getHours() {
         // Not reduced modulo 24, so values of 86_400 or more give hours of 24 and up.
         return justTimeInSeconds / 3600;
     }
 
     @Override
-    public final int getSecond() {
+    public final int getSeconds() {
         return justTimeInSeconds % 60;
     }
 
     @Override
-    public final boolean isAt(final int seconds) {
+    public final boolean equal(final int seconds) {
         // Exact match to the second, so 10:30:00 does not match 10:30:01.
         return getJustTimeInSeconds() == seconds;
     }
@@ -49,7 +50,7 @@ public final class SimplePickTime implements PickTime, Selectable {
     }
 
     @Override
-    public final String toDisplayString(final Context context) {
+    public final String toString(final Context context) {
         return Extensions.formatPickTime(this, context);
     }
 

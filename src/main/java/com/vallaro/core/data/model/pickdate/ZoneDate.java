@@ -6,9 +6,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.ConfigProvider;
-import unnamed.DateConverter;
-import unnamed.DateExtensions;
+import unnamed.DateUtils;
+import unnamed.Extensions;
+import unnamed.ServiceLocator;
 
 /**
  * Holds a UTC instant shifted into a named zone, so the inherited Date getters read the zone's
@@ -42,7 +42,7 @@ public final class ZoneDate extends Date {
         // TimeZone.getTimeZone falls back to GMT for an unrecognised id, so an unknown zone name
         // shifts as if it were GMT.
         TimeZone timeZone = TimeZone.getTimeZone(timezone);
-        return DateConverter.INSTANCE.convertZone(new Date(timestampUTC), "UTC", timeZone.getID()).getTime();
+        return DateUtils.INSTANCE.convertZone(new Date(timestampUTC), "UTC", timeZone.getID()).getTime();
     }
 
     public final String format(Date date, String pattern) {
@@ -68,16 +68,17 @@ public final class ZoneDate extends Date {
     /**
      * To check whether [ZoneDate] is today
      */
-    public final boolean isToDay() {
-        return isSameDay(DateExtensions.getNow(timezone));
+    public final boolean isToday() {
+        return isSameDay(Extensions.nowIn(timezone));
     }
 
     /**
      * To check whether [ZoneDate] is tomorrow
      */
     public final boolean isTomorrow() {
-        // Tomorrow is taken from the device clock and zone, not from timezone, unlike isToDay.
+        // Tomorrow is taken from now in timezone, like isToday.
         Calendar calendar = Calendar.getInstance();
+        calendar.setTime(Extensions.nowIn(timezone));
         calendar.add(Calendar.DAY_OF_YEAR, 1);
         int year = calendar.get(Calendar.YEAR);
         int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
@@ -94,7 +95,7 @@ public final class ZoneDate extends Date {
      * Remove timezone out of Calendar.
      */
     public final long toGMT0Time(Calendar calendar) {
-        DateConverter dateConverter = DateConverter.INSTANCE;
+        DateUtils dateConverter = DateUtils.INSTANCE;
         Date time = calendar.getTime();
         // Reverses the shift made in the constructor, using this instance's timezone rather than
         // the calendar's own zone.
@@ -105,7 +106,7 @@ public final class ZoneDate extends Date {
     public String toString() {
         // Formats with the configured response format, so the output changes whenever that config
         // value changes.
-        return format(this, ConfigProvider.INSTANCE.config.getDateTimeResponseFormat());
+        return format(this, ServiceLocator.Formatters.dateTimeFormatter.getDateTimeResponseFormat());
     }
 
     public static final class Companion {
@@ -121,20 +122,20 @@ public final class ZoneDate extends Date {
             }
             String dateTimeResponseFormat;
             if ((mask & 8) != 0) {
-                dateTimeResponseFormat = ConfigProvider.INSTANCE.config.getDateTimeResponseFormat();
+                dateTimeResponseFormat = ServiceLocator.Formatters.dateTimeFormatter.getDateTimeResponseFormat();
             } else {
                 dateTimeResponseFormat = format;
             }
             // A string that fails to parse yields the current time instead of an error.
-            Date date = DateConverter.INSTANCE.parse(dateStr, dateTimeResponseFormat);
+            Date date = DateUtils.INSTANCE.parse(dateStr, dateTimeResponseFormat);
             Date parsedOrNow = date == null ? new Date() : date;
             return new ZoneDate(parsedOrNow.getTime(), timezone, holidayName);
         }
 
-        public final ZoneDate fromDevice(Date date, String zoneName, String holidayName) {
+        public static ZoneDate fromDevice(Date date, String zoneName, String holidayName) {
             // The device date is converted to UTC with a null zone before being shifted into
             // zoneName.
-            long time = DateConverter.INSTANCE.toUtc(date, null).getTime();
+            long time = DateUtils.INSTANCE.toUtc(date, null).getTime();
             return new ZoneDate(time, zoneName, holidayName);
         }
     }

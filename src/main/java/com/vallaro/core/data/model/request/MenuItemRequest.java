@@ -75,7 +75,7 @@ public final class MenuItemRequest {
         FirstLayer firstLayer = menuItem.getFirstLayer();
         ArrayList<Integer> extra = null;
         // orEmpty turns a missing first layer uuid into an empty string rather than null.
-        firstUuid = StringHelper.INSTANCE.orEmpty(firstLayer != null ? firstLayer.uuid : null, null, 1);
+        firstUuid = StringHelper.INSTANCE.orEmpty(firstLayer != null ? firstLayer.uuid : null);
         FirstLayer firstLayerForSecond = menuItem.getFirstLayer();
         SecondLayer secondLayer;
         String secondLayerUuid;
@@ -84,8 +84,8 @@ public final class MenuItemRequest {
         } else {
             secondLayerUuid = null;
         }
-        secondUuid = StringHelper.INSTANCE.orEmpty(secondLayerUuid, null, 1);
-        ToppingRequest request = new ToppingRequest(null, null, 3);
+        secondUuid = StringHelper.INSTANCE.orEmpty(secondLayerUuid);
+        ToppingRequest request = new ToppingRequest(null, null);
         Iterable<Topping> toppingsSelected = menuItem.toppingsSelected;
         ArrayList<Integer> remove;
         if (toppingsSelected != null) {

@@ -1,0 +1,11 @@
+package com.vallaro.core.data.model.menu;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A crust of a size.
+ */
+public final class SecondLayer {
+    @SerializedName("uuid")
+    public String uuid;
+}

@@ -1,0 +1,7 @@
+package com.vallaro.core.data.model.menu.partysize;
+
+/**
+ * A party size of a product.
+ */
+public interface IPartySize {
+}

@@ -1,0 +1,14 @@
+package com.vallaro.core.data.model.menu.partysize;
+
+import com.vallaro.core.data.model.menu.MenuAttribute;
+
+/**
+ * A party size made from a product attribute.
+ */
+public class PartySize implements IPartySize {
+    public final MenuAttribute value;
+
+    public PartySize(MenuAttribute value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The settings of the market the app is built for.
+ */
+object AppConfig {
+    /** Slug of the category shown as hot deals. */
+    var hotDealSlug: String = "hot-deals"
+
+    /** Minutes of lead time above which ASAP shows the approximate time. */
+    var maxDeliveryTime: Int = 30
+
+    var isShowAproxTime: Boolean = true
+
+    var is24HourFormat: Boolean = true
+
+    /** The order tracker shows an advance delivery as a window ("10:00~10:30"). */
+    var showIntervalDeliveryInOrderTracker: Boolean = true
+}

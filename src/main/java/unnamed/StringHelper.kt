@@ -1,0 +1,8 @@
+package unnamed
+
+object StringHelper {
+    @JvmOverloads
+    fun orEmpty(value: String?, default: String = ""): String = value ?: default
+
+    fun isNotNullOrEmpty(value: String?): Boolean = !value.isNullOrEmpty()
+}
