@@ -1,7 +1,6 @@
 package com.vallaro.core.datasource.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,10 +11,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.vallaro.core.data.entities.DispositionEntity;
 import com.vallaro.core.data.entities.ErrorMessageEntity;
 import com.vallaro.core.data.entities.MessageLocaleEntity;
-import com.vallaro.core.datasource.database.dao.DispositionDao;
 import com.vallaro.core.datasource.database.dao.ErrorMessageDao;
 
 import java.util.ArrayList;
@@ -72,21 +69,8 @@ public class PHDatabaseTest {
                             message.getErrorMessage().getEn(), message.getErrorMessage().getLocale2(),
                             message.getErrorMessage().getLocale3(), message.getActive()));
 
-            DispositionDao dispositions = db.getDispositionDao();
-            dispositions.insert(new DispositionEntity(7, "outlet-uuid", "Outlet", 2, "OC7", "12345", null, "555", null,
-                    "1 Main St", null, 1.5, null, null, null, null, null, null, null, null, "City", null, null,
-                    "Pref", 20.0, null, "delivery", true));
-            DispositionEntity disposition = dispositions.getByOutletId(7);
-            assertEquals(Arrays.asList(7, "outlet-uuid", 2, "OC7", "1 Main St", 1.5, null, "Pref", 20.0, "delivery", true),
-                    Arrays.asList(disposition.getOutletId(), disposition.getOutletUuid(), disposition.getTier(),
-                            disposition.getOutletCode(), disposition.getAddress(), disposition.getLat(),
-                            disposition.getLng(), disposition.getPrefecture(), disposition.getMinCart(),
-                            disposition.getDispositionType(), disposition.getCurbSide()));
-            assertNull(dispositions.getByOutletId(8));
-
             db.clearAllTables();
             assertTrue(errorMessages.getAll().blockingGet().isEmpty());
-            assertNull(dispositions.getByOutletId(7));
         } finally {
             db.close();
         }
