@@ -15,20 +15,30 @@ import java.util.TimeZone
 object DateUtils {
     private fun zoneOf(id: String?): TimeZone = if (id == null) TimeZone.getDefault() else TimeZone.getTimeZone(id)
 
-    private fun offset(id: String?, time: Long): Int = zoneOf(id).getOffset(time)
+    /** The instant whose wall clock in [to] is the wall clock of [time] in [from]. */
+    private fun moveWallClock(time: Long, from: TimeZone, to: TimeZone): Long {
+        val wall = Calendar.getInstance(from).apply { timeInMillis = time }
+        val moved = Calendar.getInstance(to)
+        moved.clear()
+        for (field in intArrayOf(Calendar.ERA, Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
+                Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND)) {
+            moved.set(field, wall.get(field))
+        }
+        return moved.timeInMillis
+    }
 
     /**
      * [date] read as a wall clock in [from] ("UTC": a plain instant), shifted so that the device
      * reads the wall clock of [to].
      */
     fun convertZone(date: Date, from: String?, to: String?): Date {
-        val instant = date.time - offset(from, date.time)
-        return Date(instant + offset(to, instant) - offset(null, instant))
+        val instant = moveWallClock(date.time, TimeZone.getTimeZone("UTC"), zoneOf(from))
+        return Date(moveWallClock(instant, zoneOf(to), TimeZone.getDefault()))
     }
 
     /** The instant of a date shifted into [timezone] (null: the device zone, so no change). */
     fun toUtc(date: Date, timezone: String?): Date =
-        Date(date.time + offset(null, date.time) - offset(timezone, date.time))
+        Date(moveWallClock(date.time, TimeZone.getDefault(), zoneOf(timezone)))
 
     /** A date shifted into [timezone] (null: the device's), shifted instead into GMT0. */
     fun toGmt0(time: Long?, timezone: String?): Long? =
