@@ -1,0 +1,26 @@
+package com.vallaro.controller
+
+import android.app.Application
+import androidx.work.Configuration
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/**
+ * The app's start: Koin with the app's modules.
+ */
+class VallaroApplication : Application(), Configuration.Provider {
+
+    override fun onCreate() {
+        super.onCreate()
+        // A process starts one application; a test runner starts one per test, on the same Koin.
+        stopKoin()
+        startKoin {
+            androidContext(this@VallaroApplication)
+            modules(coreModule)
+        }
+    }
+
+    /** WorkManager starts on first use with the default configuration. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+}
