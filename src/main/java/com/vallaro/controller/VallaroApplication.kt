@@ -2,6 +2,10 @@ package com.vallaro.controller
 
 import android.app.Application
 import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.vallaro.core.helpers.workermanager.errormessage.ErrorMessageWorker
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -19,6 +23,9 @@ class VallaroApplication : Application(), Configuration.Provider {
             androidContext(this@VallaroApplication)
             modules(coreModule)
         }
+        // Sync the server's error messages once per start (one run at a time).
+        WorkManager.getInstance(this).enqueueUniqueWork(ErrorMessageWorker::class.java.name, ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequest.from(ErrorMessageWorker::class.java))
     }
 
     /** WorkManager starts on first use with the default configuration. */

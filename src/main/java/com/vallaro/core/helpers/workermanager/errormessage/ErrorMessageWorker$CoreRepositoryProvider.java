@@ -4,12 +4,12 @@ package com.vallaro.core.helpers.workermanager.errormessage;
  * Lazy provider that looks up the CoreRepository in the root scope of the worker's container; it
  * runs on the first read of coreRepository$delegate, not at construction.
  */
-public final class ErrorMessageWorker$CoreRepositoryProvider extends unnamed.LambdaBase implements unnamed.NoArgFunction {
-    public final unnamed.DiComponent $this_inject;
-    public final unnamed.DiQualifier $qualifier;
-    public final unnamed.NoArgFunction $parameters;
+public final class ErrorMessageWorker$CoreRepositoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final org.koin.core.component.KoinComponent $this_inject;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
+    public final kotlin.jvm.functions.Function0 $parameters;
     
-    public ErrorMessageWorker$CoreRepositoryProvider(unnamed.DiComponent $receiver, unnamed.DiQualifier $qualifier, unnamed.NoArgFunction $parameters) {
+    public ErrorMessageWorker$CoreRepositoryProvider(org.koin.core.component.KoinComponent $receiver, org.koin.core.qualifier.Qualifier $qualifier, kotlin.jvm.functions.Function0 $parameters) {
         super(0);
         this.$this_inject = $receiver;
         // Qualifier and parameters are always stored as null, whatever is passed, so the lookup is
@@ -21,9 +21,9 @@ public final class ErrorMessageWorker$CoreRepositoryProvider extends unnamed.Lam
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        unnamed.DiContainer container = this.$this_inject.getScope();
-        unnamed.DiQualifier qualifier = this.$qualifier;
-        unnamed.NoArgFunction parameters = this.$parameters;
-        return container.scopeRegistry.getRootScope().get(unnamed.ClassRefs.of(unnamed.CoreRepository.class), qualifier, parameters);
+        org.koin.core.Koin container = this.$this_inject.getKoin();
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
+        kotlin.jvm.functions.Function0 parameters = this.$parameters;
+        return container.getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.vallaro.core.repository.CoreRepository.class), qualifier, parameters);
     }
 }

@@ -1,0 +1,56 @@
+package com.vallaro.core.repository;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.vallaro.core.R;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The backend's HTTP calls: GET a path under the base URL and read its JSON answer with Gson. The call runs
+ * on the caller's thread.
+ */
+public final class ApiClient {
+    /** A system property that, when set, replaces the api_base_url setting (tests set a stand-in's port). */
+    public static final String BASE_URL_PROPERTY = "vallaro.api.url";
+    private static final int TIMEOUT_MS = 15_000;
+
+    private final String baseUrl;
+    private final Gson gson = new Gson();
+
+    public ApiClient(String baseUrl) {
+        this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+    }
+
+    /** The backend's base URL: the system property vallaro.api.url when set, else the api_base_url setting. */
+    public static String baseUrl(Context context) {
+        String override = System.getProperty(BASE_URL_PROPERTY);
+        return override != null && !override.isEmpty() ? override : context.getString(R.string.api_base_url);
+    }
+
+    /** GETs pathAndQuery (relative to the base URL) and reads its JSON body as type; fails on a non-2xx answer. */
+    public <T> T get(String pathAndQuery, Type type) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + pathAndQuery).openConnection();
+        try {
+            connection.setConnectTimeout(TIMEOUT_MS);
+            connection.setReadTimeout(TIMEOUT_MS);
+            connection.setRequestProperty("Accept", "application/json");
+            int status = connection.getResponseCode();
+            if (status < 200 || status > 299) {
+                throw new IOException("GET " + pathAndQuery + ": HTTP " + status);
+            }
+            try (Reader body = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                return gson.fromJson(body, type);
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

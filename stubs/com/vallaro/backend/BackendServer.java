@@ -1,0 +1,128 @@
+/*
+ * STAND-IN for the app's backend server, which cannot be had. A small working HTTP server on localhost with
+ * in-memory state, answering the app's calls from what the requests send. Each path is one Endpoint class,
+ * registered in the constructor below.
+ */
+package com.vallaro.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The backend stand-in. Start it with {@code java com.vallaro.backend.BackendServer [port]}; without an
+ * argument the port comes from the system property vallaro.backend.port, else 18080 (the port of the app's
+ * api_base_url setting). Port 0 takes a free port (see {@link #getPort()}).
+ */
+public final class BackendServer {
+    public static final int DEFAULT_PORT = 18080;
+    public static final String PORT_PROPERTY = "vallaro.backend.port";
+
+    private final Gson gson = new Gson();
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final HttpServer server;
+
+    public BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        route(new ErrorMessagesEndpoint());
+    }
+
+    private void route(Endpoint endpoint) {
+        endpoints.put(endpoint.path(), endpoint);
+        server.createContext(endpoint.path(), exchange -> serve(exchange, endpoint));
+    }
+
+    public BackendServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL the app's calls go to, ending in '/'. */
+    public String baseUrl() {
+        return "http://localhost:" + getPort() + "/";
+    }
+
+    /** The endpoints, by path. */
+    public Map<String, Endpoint> endpoints() {
+        return endpoints;
+    }
+
+    private void serve(HttpExchange exchange, Endpoint endpoint) throws IOException {
+        int status = 200;
+        Object answer;
+        try {
+            if (!exchange.getRequestURI().getPath().replaceAll("/+$", "").equals(endpoint.path())) {
+                throw new Endpoint.HttpError(404, "no such path: " + exchange.getRequestURI().getPath());
+            }
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            switch (exchange.getRequestMethod()) {
+                case "GET":
+                    answer = endpoint.get(query);
+                    break;
+                case "POST":
+                    answer = endpoint.post(query, body(exchange));
+                    break;
+                default:
+                    throw new Endpoint.HttpError(405, exchange.getRequestMethod() + " is not served here");
+            }
+        } catch (Endpoint.HttpError e) {
+            status = e.status;
+            answer = Map.of("error", e.getMessage());
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = Map.of("error", String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JsonElement body(HttpExchange exchange) throws IOException {
+        try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader);
+        }
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (rawQuery != null && !rawQuery.isEmpty()) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                query.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0])
+                : Integer.getInteger(PORT_PROPERTY, DEFAULT_PORT);
+        BackendServer server = new BackendServer(port).start();
+        System.out.println("Backend stand-in on " + server.baseUrl() + " serving " + server.endpoints().keySet());
+    }
+}
