@@ -3,20 +3,19 @@ package com.vallaro.analytics;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.bd;
-import unnamed.cd;
-
 /**
  * Maps layout resource ids to small local indexes, but this table is empty, so every lookup below
  * finds nothing.
  */
-public class DataBinderMapperImpl extends bd {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     /**
@@ -27,7 +26,7 @@ public class DataBinderMapperImpl extends bd {
   }
 
   @Override
-  public ViewDataBinding b(cd component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so with the empty table this test always
     // fails and b always returns null.
@@ -41,7 +40,7 @@ public class DataBinderMapperImpl extends bd {
   }
 
   @Override
-  public ViewDataBinding c(cd component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -57,7 +56,7 @@ public class DataBinderMapperImpl extends bd {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Null is checked first so HashMap.get is only asked about real tags; a missing tag also ends
     // as 0.
     Integer tmpVal = tag == null ? null : TagLookup.tagToLayoutId.get(tag);
@@ -65,8 +64,14 @@ public class DataBinderMapperImpl extends bd {
   }
 
   @Override
-  public List<bd> a() {
-    ArrayList<bd> result = new ArrayList<bd>(1);
+  public String convertBrIdToString(int id) {
+    // No BR variable table in this module (as in notification's mapper).
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

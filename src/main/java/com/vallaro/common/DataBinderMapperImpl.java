@@ -3,23 +3,22 @@ package com.vallaro.common;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 import unnamed.CustomGifProgessbarBindingImpl;
 import unnamed.ItemLoadMoreBindingImpl;
-import unnamed.StringUtils;
 
 /**
  * Binder mapper for this module's two data-bound layouts. It resolves a layout id or a root tag to
  * its binding class.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to the local binder index used in getDataBinder
     public static final SparseIntArray layoutIdMap;
 
@@ -33,14 +32,14 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
-        ArrayList<BinderMapper> dependencies = new ArrayList<>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(1);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return dependencies;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int mappedId = layoutIdMap.get(layoutId);
         // A layout that is not in the map skips all tag checks and ends in null.
         if (mappedId > 0) {
@@ -56,12 +55,12 @@ public class DataBinderMapperImpl extends BinderMapper {
                     if ("layout/item_load_more_0".equals(tag)) {
                         return new ItemLoadMoreBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringUtils.concat("The tag for item_load_more is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_load_more is invalid. Received: " + tag);
                 }
             } else if ("layout/custom_gif_progessbar_0".equals(tag)) {
                 return new CustomGifProgessbarBindingImpl(component, view);
             } else {
-                throw new IllegalArgumentException(StringUtils.concat("The tag for custom_gif_progessbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for custom_gif_progessbar is invalid. Received: " + tag);
             }
         }
         // Null here means "not this module's layout". It also covers a mapped index with no
@@ -70,7 +69,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Null is returned for a null or empty array, an unknown layout, or a tagged first view.
         // No layout here binds from several roots. views[0] is dereferenced, so a null first
         // element throws NullPointerException.
@@ -89,6 +88,12 @@ public class DataBinderMapperImpl extends BinderMapper {
             return 0;
         }
         return layoutId.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // No BR variable table in this module (as in notification's mapper).
+        return null;
     }
 
     /**

@@ -3,6 +3,8 @@ package com.vallaro.core;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -10,8 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityBaseBindingImpl;
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 import unnamed.CustomDialogBindingImpl;
 import unnamed.DialogThreeOptionsBindingImpl;
 import unnamed.FragmentBaseNetworkBindingImpl;
@@ -26,7 +26,6 @@ import unnamed.IncludeRequireLoginCouponBindingImpl;
 import unnamed.IncludeToolbarBindingImpl;
 import unnamed.LayoutTimePickerBindingImpl;
 import unnamed.RequireLoginToPerformDialogBindingImpl;
-import unnamed.StringUtils;
 import unnamed.ToolbarSimplestBindingImpl;
 import unnamed.ViewDispositionBindingImpl;
 import unnamed.ViewInputLayoutBindingImpl;
@@ -40,7 +39,7 @@ import unnamed.ViewTitleLeftBindingImpl;
  * Binder mapper for the core module's 23 data-bound layouts. Each layout gets an index from 1 to
  * 23, and getDataBinder's branches are keyed on these indices.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to the local binder index used in getDataBinder
     public static final SparseIntArray layoutIdMap;
 
@@ -78,10 +77,10 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Dependencies are base adapters, analytics and common. The list size of 3 matches the
         // adds below.
-        ArrayList<BinderMapper> dependencies = new ArrayList<>(3);
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(3);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         dependencies.add(new com.vallaro.analytics.DataBinderMapperImpl());
         dependencies.add(new com.vallaro.common.DataBinderMapperImpl());
@@ -89,7 +88,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // 0 means the layout is not in this module, so the method falls through to null.
         int mappedId = layoutIdMap.get(layoutId);
         if (mappedId > 0) {
@@ -105,32 +104,32 @@ public class DataBinderMapperImpl extends BinderMapper {
                         if ("layout/activity_base_0".equals(tag)) {
                             return new ActivityBaseBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for activity_base is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
                     case 2:
                         if ("layout/custom_dialog_0".equals(tag)) {
                             return new CustomDialogBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for custom_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for custom_dialog is invalid. Received: " + tag);
                     case 3:
                         if ("layout/dialog_three_options_0".equals(tag)) {
                             return new DialogThreeOptionsBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_three_options is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_three_options is invalid. Received: " + tag);
                     case 4:
                         if ("layout/fragment_base_network_0".equals(tag)) {
                             return new FragmentBaseNetworkBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_base_network is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_base_network is invalid. Received: " + tag);
                     case 5:
                         if ("layout/fragment_ponta_card_0".equals(tag)) {
                             return new FragmentPontaCardBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_ponta_card is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_ponta_card is invalid. Received: " + tag);
                     case 6:
                         if ("layout/fragment_ponta_registration_0".equals(tag)) {
                             return new FragmentPontaRegistrationBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_ponta_registration is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_ponta_registration is invalid. Received: " + tag);
                     case 7:
                         if ("layout/include_change_item_quantity_0".equals(tag)) {
                             // include_change_item_quantity's binding is built from a View array.
@@ -138,91 +137,91 @@ public class DataBinderMapperImpl extends BinderMapper {
                             // also works with the View[] overload.
                             return new IncludeChangeItemQuantityBindingImpl(component, new View[]{view});
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for include_change_item_quantity is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for include_change_item_quantity is invalid. Received: " + tag);
                     case 8:
                         if ("layout/include_home_order_tracker_0".equals(tag)) {
                             return new IncludeHomeOrderTrackerBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for include_home_order_tracker is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for include_home_order_tracker is invalid. Received: " + tag);
                     case 9:
                         if ("layout/include_loading_inside_view_0".equals(tag)) {
                             return new IncludeLoadingInsideViewBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for include_loading_inside_view is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for include_loading_inside_view is invalid. Received: " + tag);
                     case 10:
                         if ("layout/include_ponta_card_detail_0".equals(tag)) {
                             return new IncludePontaCardDetailBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for include_ponta_card_detail is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for include_ponta_card_detail is invalid. Received: " + tag);
                     case 11:
                         if ("layout/include_ponta_card_unregister_0".equals(tag)) {
                             return new IncludePontaCardUnregisterBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for include_ponta_card_unregister is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for include_ponta_card_unregister is invalid. Received: " + tag);
                     case 12:
                         if ("layout/include_require_login_coupon_0".equals(tag)) {
                             return new IncludeRequireLoginCouponBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for include_require_login_coupon is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for include_require_login_coupon is invalid. Received: " + tag);
                     case 13:
                         if ("layout/include_toolbar_0".equals(tag)) {
                             return new IncludeToolbarBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for include_toolbar is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for include_toolbar is invalid. Received: " + tag);
                     case 14:
                         if ("layout/layout_time_picker_0".equals(tag)) {
                             return new LayoutTimePickerBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for layout_time_picker is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for layout_time_picker is invalid. Received: " + tag);
                     case 15:
                         if ("layout/require_login_to_perform_dialog_0".equals(tag)) {
                             return new RequireLoginToPerformDialogBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for require_login_to_perform_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for require_login_to_perform_dialog is invalid. Received: " + tag);
                     case 16:
                         if ("layout/toolbar_simplest_0".equals(tag)) {
                             return new ToolbarSimplestBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for toolbar_simplest is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for toolbar_simplest is invalid. Received: " + tag);
                     case 17:
                         if ("layout/view_disposition_0".equals(tag)) {
                             return new ViewDispositionBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for view_disposition is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_disposition is invalid. Received: " + tag);
                     case 18:
                         if ("layout/view_input_layout_0".equals(tag)) {
                             // view_input_layout is built from a View array, like indices 7 and 20.
                             // It is wrapped the same way.
                             return new ViewInputLayoutBindingImpl(component, new View[]{view});
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for view_input_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_input_layout is invalid. Received: " + tag);
                     case 19:
                         if ("layout/view_input_phone_number_0".equals(tag)) {
                             return new ViewInputPhoneNumberBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for view_input_phone_number is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_input_phone_number is invalid. Received: " + tag);
                     case 20:
                         if ("layout/view_input_warning_0".equals(tag)) {
                             // view_input_warning also takes a View array. Its single root is
                             // wrapped in a one-element array.
                             return new ViewInputWarningBindingImpl(component, new View[]{view});
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for view_input_warning is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_input_warning is invalid. Received: " + tag);
                     case 21:
                         if ("layout/view_network_error_0".equals(tag)) {
                             return new ViewNetworkErrorBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for view_network_error is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_network_error is invalid. Received: " + tag);
                     case 22:
                         if ("layout/view_sesssion_address_checkout_0".equals(tag)) {
                             return new ViewSesssionAddressCheckoutBindingImpl(component, view);
                         }
-                        throw new IllegalArgumentException(StringUtils.concat("The tag for view_sesssion_address_checkout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for view_sesssion_address_checkout is invalid. Received: " + tag);
                 }
             } else if ("layout/view_title_left_0".equals(tag)) {
                 return new ViewTitleLeftBindingImpl(component, view);
             } else {
-                throw new IllegalArgumentException(StringUtils.concat("The tag for view_title_left is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for view_title_left is invalid. Received: " + tag);
             }
         }
         // Reached for unmapped layout ids.
@@ -230,7 +229,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup, so views[0] is never read on an
         // empty array.
         if (views == null || views.length == 0) {
@@ -252,19 +251,19 @@ public class DataBinderMapperImpl extends BinderMapper {
             if ("layout/include_change_item_quantity_0".equals(tag)) {
                 return new IncludeChangeItemQuantityBindingImpl(component, views);
             }
-            throw new IllegalArgumentException(StringUtils.concat("The tag for include_change_item_quantity is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for include_change_item_quantity is invalid. Received: " + tag);
         } else if (mappedId == 18) {
             if ("layout/view_input_layout_0".equals(tag)) {
                 return new ViewInputLayoutBindingImpl(component, views);
             }
-            throw new IllegalArgumentException(StringUtils.concat("The tag for view_input_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_input_layout is invalid. Received: " + tag);
         } else if (mappedId != 20) {
             return null;
         } else {
             if ("layout/view_input_warning_0".equals(tag)) {
                 return new ViewInputWarningBindingImpl(component, views);
             }
-            throw new IllegalArgumentException(StringUtils.concat("The tag for view_input_warning is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for view_input_warning is invalid. Received: " + tag);
         }
     }
 
@@ -276,6 +275,12 @@ public class DataBinderMapperImpl extends BinderMapper {
             return 0;
         }
         return layoutId.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // No BR variable table in this module (as in notification's mapper).
+        return null;
     }
 
     /**
