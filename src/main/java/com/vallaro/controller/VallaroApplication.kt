@@ -9,6 +9,7 @@ import com.vallaro.core.helpers.workermanager.errormessage.ErrorMessageWorker
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import unnamed.Router
 
 /**
  * The app's start: Koin with the app's modules.
@@ -17,6 +18,7 @@ class VallaroApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        Router.INSTANCE.navigator = Router.Navigator { MainActivity::class.java }
         // A process starts one application; a test runner starts one per test, on the same Koin.
         stopKoin()
         startKoin {

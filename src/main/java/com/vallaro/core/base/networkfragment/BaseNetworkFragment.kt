@@ -72,7 +72,7 @@ abstract class BaseNetworkFragment<viewBinding : ViewDataBinding, viewModel : Ab
     }
 
     private fun showRetryInternetError() {
-        parentViewBinding.showNetworkError(true)
+        parentViewBinding.showNetworkError = true
 
         // The listener is set again on every error show; each call replaces the previous one, so
         // retry runs onRetry once.
@@ -87,7 +87,7 @@ abstract class BaseNetworkFragment<viewBinding : ViewDataBinding, viewModel : Ab
      * Hides the error view.
      */
     protected fun hideErrorView() {
-        parentViewBinding.showNetworkError(false)
+        parentViewBinding.showNetworkError = false
     }
 
     override fun onCreateView(

@@ -1,0 +1,81 @@
+package com.vallaro.controller;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.vallaro.backend.BackendServer;
+import com.vallaro.core.R;
+import com.vallaro.core.repository.ApiClient;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import unnamed.Router;
+
+/**
+ * The start: the launcher activity of the manifest, with the backend stand-in running, drawn to
+ * target/screenshots/main-page.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStartTest {
+    private BackendServer backend;
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void launcherOpensTheMainPage() throws Exception {
+        backend = new BackendServer(0).start();
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull(launch);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> launcher =
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+
+        assertTrue(Router.INSTANCE.navigator.getMainPageActivity().isInstance(activity));
+        assertTrue(((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment) instanceof NavHostFragment);
+
+        View decor = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(screen));
+        File file = new File("target/screenshots/main-page.png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
