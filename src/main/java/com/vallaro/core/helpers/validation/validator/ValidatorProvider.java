@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.vallaro.core.data.model.InputError;
 
+import com.vallaro.core.helpers.factory.Substitutable;
+import com.vallaro.core.helpers.validation.Validator;
+import com.vallaro.core.helpers.validation.error.ValidationError;
+
 import unnamed.DefaultImplementation;
-import unnamed.Substitutable;
-import unnamed.ValidationError;
-import unnamed.Validator;
 
 /**
  * When no substitute is supplied, DefaultValidatorProvider is the implementation used.
