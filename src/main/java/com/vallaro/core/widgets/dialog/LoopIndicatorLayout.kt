@@ -23,6 +23,7 @@ class LoopIndicatorLayout(context: Context, attrs: AttributeSet?) : LinearLayout
 
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
+        if (!::mFirstLoopView.isInitialized) return
         // Drawn after the children so the lines sit on top of them. The top line spans the full
         // width and the bottom one starts at paddingLeft.
         canvas.drawLine(

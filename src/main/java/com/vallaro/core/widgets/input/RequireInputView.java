@@ -15,15 +15,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.vallaro.core.R;
 
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.ChangeCallback;
-import unnamed.Function1;
-import unnamed.InputState;
 import unnamed.InputViewHelper;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.StringsKt;
 import unnamed.TextChangeWatcher;
-import unnamed.Unit;
 import unnamed.ValidateCallback;
 import unnamed.ValidateChecker;
 import unnamed.ValidationCallback;
@@ -138,8 +137,14 @@ public final class RequireInputView extends FrameLayout implements InputState {
       return 0;
    }
 
+   /** Shows the result of a check: the valid or invalid border and icon. */
+   public final void onValidate(boolean isValid) {
+      this.getGroupEdit().setBackgroundResource(isValid ? this.getValidBackgroundRes() : this.getInvalidBackgroundRes());
+      InputViewHelper.setupIconValidator(this, this.getIconValidator(), isValid ? this.getValidIconRes() : this.getInvalidIconRes());
+   }
+
    public void setDisabled(boolean b) {
-      this.groupRequired.setVisibility(b ? View.GONE : View.INVISIBLE);
+      this.groupRequired.setVisibility(b ? View.GONE : View.VISIBLE);
       if (b) {
          this.getIconValidator().setImageResource(0);
          this.getGroupEdit().setBackgroundResource(this.getDefaultBackgroundRes());
@@ -179,13 +184,13 @@ public final class RequireInputView extends FrameLayout implements InputState {
    public void setHint(String hint) {
       Intrinsics.checkNotNullParameter(hint, "hint");
       SpannableStringBuilder spannable = new SpannableStringBuilder(hint);
-      int index = StringsKt.indexOf$default(hint, "*", 0, false, 6);
+      int index = StringsKt.indexOf(hint, "*", 0, false);
       if (index >= 0) {
          ForegroundColorSpan foreColor = new ForegroundColorSpan(this.getResources().getColor(R.color.red));
          spannable.setSpan(foreColor, index, index + 1, 33);
-         CharSequence hintText = spannable;
-         this.getEdtInput().setHint(hintText);
       }
+      CharSequence hintText = spannable;
+      this.getEdtInput().setHint(hintText);
 
    }
 

@@ -3,8 +3,8 @@ package com.vallaro.core.widgets.input;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards text changes to one callback; the other hooks do nothing.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.vallaro.core.R;
+import com.vallaro.core.helpers.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,13 +20,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import unnamed.ViewUtils;
 
 @Metadata(d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0011\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\n\n\u0002\u0010\u000b\n\u0002\b\f\u0018\u00002\u00020\u0001B%\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u0017\u001a\u00020\u000fH\u0002J0\u0010\u0018\u001a\u00020\u000f2\u0006\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\u00072\u0006\u0010\u001c\u001a\u00020\u00072\u0006\u0010\u001d\u001a\u00020\u00072\u0006\u0010\u001e\u001a\u00020\u0007H\u0014J\u001f\u0010\u001f\u001a\u00020\u000f2\u0012\u0010 \u001a\n\u0012\u0006\b\u0001\u0012\u00020\u000b0\n\"\u00020\u000b\u00a2\u0006\u0002\u0010!J\b\u0010\"\u001a\u00020\u000fH\u0002J!\u0010#\u001a\u00020\u000f*\n\u0012\u0006\b\u0001\u0012\u00020\u000b0\n2\u0006\u0010$\u001a\u00020\u000bH\u0002\u00a2\u0006\u0002\u0010%R\u001a\u0010\t\u001a\f\u0012\u0006\b\u0001\u0012\u00020\u000b\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0004\n\u0002\u0010\fR(\u0010\r\u001a\u0010\u0012\u0004\u0012\u00020\u000b\u0012\u0004\u0012\u00020\u000f\u0018\u00010\u000eX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013R\u0016\u0010\u0014\u001a\u0004\u0018\u00010\u000b8BX\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0015\u0010\u0016\u00a8\u0006&", d2 = {"Lcom/vallaro/core/widgets/picker/DateTimePickerView;", "Landroid/widget/LinearLayout;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "mRelatedViews", "", "Lcom/vallaro/core/widgets/picker/DropDownHolder;", "[Lcom/vallaro/core/widgets/picker/DropDownHolder;", "onDoneListener", "Lkotlin/Function1;", "", "getOnDoneListener", "()Lkotlin/jvm/functions/Function1;", "setOnDoneListener", "(Lkotlin/jvm/functions/Function1;)V", "relatedViewSelected", "getRelatedViewSelected", "()Lcom/vallaro/core/widgets/picker/DropDownHolder;", "hideSlideDown", "onLayout", "changed", "", "l", "t", "r", "b", "setupShowWith", "views", "([Lcom/vallaro/core/widgets/picker/DropDownHolder;)V", "showSlideUp", "showLoop", "view", "([Lcom/vallaro/core/widgets/picker/DropDownHolder;Lcom/vallaro/core/widgets/picker/DropDownHolder;)V", "ph-core_release"}, k = 1, mv = {1, 7, 1}, xi = 48)
 public final class DateTimePickerView extends LinearLayout {
     public Function1<? super DropDownHolder, Unit> onDoneListener;
     public DropDownHolder[] mRelatedViews;
     public Map<Integer, View> viewCache;
+    private boolean isShowing;
 
     private final DropDownHolder getRelatedViewSelected() {
         boolean z;
@@ -59,8 +60,8 @@ public final class DateTimePickerView extends LinearLayout {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         DropDownHolder relatedViewSelected = this$0.getRelatedViewSelected();
         if (relatedViewSelected != null) {
-            if ((relatedViewSelected.data = ((DateTimeLoopView) this$0.getCachedView(R.id.viewDateTimeLoop)).getItemSelected()) != null) {
-                throw null;
+            if ((relatedViewSelected.data = ((DateTimeLoopView) this$0.getCachedView(R.id.viewDateTimeLoop)).getItemSelected()) == null) {
+                return;
             }
             relatedViewSelected.setSelected(false);
             relatedViewSelected.setSelected(true);
@@ -106,8 +107,9 @@ public final class DateTimePickerView extends LinearLayout {
         DropDownHolder relatedViewSelected = this$0.getRelatedViewSelected();
         if (relatedViewSelected != null) {
             relatedViewSelected.setSelected(false);
-            if ((relatedViewSelected.data = ((DateTimeLoopView) this$0.getCachedView(R.id.viewDateTimeLoop)).getItemSelected()) != null) {
-                throw null;
+            if ((relatedViewSelected.data = ((DateTimeLoopView) this$0.getCachedView(R.id.viewDateTimeLoop)).getItemSelected()) == null) {
+                this$0.hideSlideDown();
+                return;
             }
             relatedViewSelected.setSelected(false);
             Function1<? super DropDownHolder, Unit> function1 = this$0.onDoneListener;
@@ -126,11 +128,11 @@ public final class DateTimePickerView extends LinearLayout {
         this.onDoneListener = function1;
     }
 
-    // Keeps the picker hidden below its own bottom edge after each layout pass.
+    // Keeps the picker hidden below its own bottom edge after each layout pass, unless it is shown.
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        setTranslationY((float) getMeasuredHeight());
+        setTranslationY(isShowing ? 0f : (float) getMeasuredHeight());
     }
 
     public final void setupShowWith(DropDownHolder... views) {
@@ -163,11 +165,17 @@ public final class DateTimePickerView extends LinearLayout {
         }
     }
 
+    private void showSlideUp() {
+        isShowing = true;
+        ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, new float[]{0f}).start();
+    }
+
     public final void hideSlideDown() {
+        isShowing = false;
         ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, new float[]{(float) getMeasuredHeight()}).start();
     }
 
-    // Deselects every holder except the given one.
+    // Deselects every holder except the given one and slides the picker up.
     public static final void showLoop(DateTimePickerView pickerView, DropDownHolder[] holders, DropDownHolder view) {
         if (pickerView == null) {
             throw null;
@@ -181,5 +189,6 @@ public final class DateTimePickerView extends LinearLayout {
                 dropDownHolder.setSelected(false);
             }
         }
+        pickerView.showSlideUp();
     }
 }

@@ -1,0 +1,46 @@
+package com.vallaro.core.helpers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+/** View helpers the widgets share. */
+public final class ViewUtils {
+
+    private ViewUtils() {
+    }
+
+    /** True for text with something other than whitespace. */
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void show(View view) {
+        setVisible(view, true);
+    }
+
+    public static void hide(View view) {
+        setVisible(view, false);
+    }
+
+    /** Inflates the layout into the parent and returns the parent. */
+    public static View inflate(ViewGroup parent, int layoutRes) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, true);
+    }
+
+    /** Shows the animation drawable; no GIF decoder is in the build, so the drawable is shown as it is. */
+    public static void loadGif(ImageView imageView, int drawableRes) {
+        imageView.setImageResource(drawableRes);
+    }
+
+    /** The field's text, "" when it has none. */
+    public static String textOf(EditText editText) {
+        return editText.getText() == null ? "" : editText.getText().toString();
+    }
+}
