@@ -27,7 +27,9 @@ import androidx.core.content.ContextCompat;
 import com.vallaro.core.R;
 import com.vallaro.core.data.enum_.LoginEndIconAction;
 import com.vallaro.core.data.model.InputError;
+import com.vallaro.core.helpers.validation.Validator;
 import com.vallaro.core.helpers.validation.validator.ValidatorProvider;
+import com.vallaro.core.widgets.component.password.view.PasswordFilters;
 import com.vallaro.core.widgets.saveSate.AppEditTextSaveState;
 
 import io.reactivex.Observable;
@@ -41,9 +43,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import unnamed.EditTextWatcher;
-import unnamed.PasswordInputFilters;
 import unnamed.RxTextViewHelper;
-import unnamed.Validator;
 import unnamed.Validators;
 
 /**
@@ -126,15 +126,15 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
 
       ((LinearLayout) this.findCachedView(R.id.viewDialingCode)).setOnClickListener(view -> onPhoneCodeClick(this, view));
       // The filter is chosen from the type the EditText reports after setInputType above. Password
-      // (129) and email (33) both take the whitespace-rejecting login filter. Types with no branch
-      // here keep their default filters.
+      // (129) takes the password filter (no whitespace, no emoji), email (33) the whitespace-rejecting
+      // login filter. Types with no branch here keep their default filters.
       input = (AppEditTextSaveState) this.findCachedView(R.id.etInput);
       if (input != null) {
-         if (input.getInputType() != 129 && input.getInputType() != 33) {
+         if (input.getInputType() != 33) {
             if (input.getInputType() == 97) {
                input.setFilters(new InputFilter[]{this.nameFilter});
             } else if (input.getInputType() == this.TYPE_TEXT_PASSWORD) {
-               input.setFilters(new InputFilter[]{PasswordInputFilters.passwordFilter});
+               input.setFilters(new InputFilter[]{PasswordFilters.passwordFilter});
             } else if (input.getInputType() == 3) {
                input.setFilters(new InputFilter[]{this.phoneFilter});
             }
@@ -374,21 +374,24 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
       return null;
    }
 
-   // Rejects special characters and digits.
+   // Rejects an inserted chunk that holds a special character or a digit.
    public static final CharSequence filterNameInput(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
-      if (source != null && StringsKt.contains("~#^|$%&*!@+\u00a3,\u20ac?:/%", "" + source, false)
-              || TextUtils.isDigitsOnly(source)) {
-         return "";
+      for (; start < end; start++) {
+         if (StringsKt.contains("~#^|$%&*!@+\u00a3,\u20ac?:/%", source.charAt(start), false)
+                 || Character.isDigit(source.charAt(start))) {
+            return "";
+         }
       }
       return null;
    }
 
    // Accepts only digits with an optional leading plus sign.
    public static final CharSequence filterPhoneInput(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
-      // The pattern is applied to each inserted chunk, not to the whole field. "+12" passes and
-      // "12a" is dropped. Accepted text is returned as a plain String.
+      // The pattern is applied to the whole field as it would read after the insertion, so a "+"
+      // passes only at the start and only once. A rejected chunk is dropped.
       Regex phonePattern = new Regex("^\\+?\\d*$");
-      return phonePattern.matches(source) ? source.toString() : "";
+      String result = "" + dest.subSequence(0, destStart) + source.subSequence(start, end) + dest.subSequence(destEnd, dest.length());
+      return phonePattern.matches(result) ? null : "";
    }
 
    public static final void clearInput(CheckErrorEditText self, View view) {
@@ -726,7 +729,7 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
 
       input = (AppEditTextSaveState) this.findCachedView(R.id.etInput);
       if (input != null) {
-         input.setTextColor(ContextCompat.getColor(this.getContext(), R.color.graySilver));
+         input.setTextColor(ContextCompat.getColor(this.getContext(), status ? R.color.blackSoft : R.color.graySilver));
       }
    }
 
@@ -817,7 +820,7 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
          InputError error = null;
          if (!result.isValid()) {
             ValidatorProvider provider = Validators.INSTANCE;
-            error = provider.getInputError(this.getContext(), result.getErrorCode());
+            error = provider.getInputError(this.getContext(), result.getError());
          }
 
          this.inputError = error;

@@ -8,17 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.fullstory.FS;
-import com.vallaro.core.R$drawable;
-import com.vallaro.core.R$layout;
+import com.vallaro.core.R;
 import com.vallaro.core.data.model.disposition.Disposition;
+import com.vallaro.core.databinding.ViewDispositionBinding;
+import com.vallaro.core.helpers.ViewUtils;
 import com.vallaro.core.widgets.BaseConstraintView;
 
-import unnamed.CommonExtensions;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Metadata;
-import unnamed.Unit;
-import unnamed.ViewDispositionBinding;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000b\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B%\b\u0007\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u0012\b\b\u0002\u0010\u0007\u001a\u00020\b\u00a2\u0006\u0002\u0010\tJ\b\u0010\"\u001a\u00020\u0015H\u0016J\u001a\u0010#\u001a\u00020\u00152\b\u0010\n\u001a\u0004\u0018\u00010\u000b2\b\b\u0002\u0010$\u001a\u00020%R\u001c\u0010\n\u001a\u0004\u0018\u00010\u000bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u0014\u0010\u0010\u001a\u00020\b8VX\u0096\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0011\u0010\u0012R\"\u0010\u0013\u001a\n\u0012\u0004\u0012\u00020\u0015\u0018\u00010\u0014X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0016\u0010\u0017\"\u0004\b\u0018\u0010\u0019R\"\u0010\u001a\u001a\n\u0012\u0004\u0012\u00020\u0015\u0018\u00010\u0014X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001b\u0010\u0017\"\u0004\b\u001c\u0010\u0019R\"\u0010\u001d\u001a\n\u0012\u0004\u0012\u00020\u0015\u0018\u00010\u0014X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001e\u0010\u0017\"\u0004\b\u001f\u0010\u0019R\u0010\u0010 \u001a\u0004\u0018\u00010!X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006&", d2 = {"Lcom/vallaro/core/widgets/disposition/DispositionView;",
         "Lcom/vallaro/core/widgets/BaseConstraintView;", "Lcom/vallaro/core/databinding/ViewDispositionBinding;",
@@ -76,25 +75,25 @@ public final class DispositionView extends BaseConstraintView<ViewDispositionBin
         if (binding != null) {
             final CardView cvDelivery = binding.cvDelivery;
             Intrinsics.checkNotNullExpressionValue(cvDelivery, "cvDelivery");
-            CommonExtensions.INSTANCE.show(cvDelivery);
+            ViewUtils.show(cvDelivery);
             final CardView cvCollection = binding.cvCollection;
             Intrinsics.checkNotNullExpressionValue(cvCollection, "cvCollection");
-            CommonExtensions.INSTANCE.show(cvCollection);
+            ViewUtils.show(cvCollection);
             final CardView cvSelected = binding.cvSelected;
             Intrinsics.checkNotNullExpressionValue(cvSelected, "cvSelected");
-            CommonExtensions.INSTANCE.hide(cvSelected);
+            ViewUtils.hide(cvSelected);
             final AppCompatImageView ivDelivery = binding.ivDelivery;
             Intrinsics.checkNotNullExpressionValue(ivDelivery, "ivDelivery");
-            CommonExtensions.INSTANCE.loadGif(ivDelivery, R$drawable.delivery_bike_gif);
+            ViewUtils.loadGif(ivDelivery, R.drawable.delivery_bike_gif);
             final AppCompatImageView ivCollection = binding.ivCollection;
             Intrinsics.checkNotNullExpressionValue(ivCollection, "ivCollection");
-            CommonExtensions.INSTANCE.loadGif(ivCollection, R$drawable.collection_gif);
+            ViewUtils.loadGif(ivCollection, R.drawable.collection_gif);
         }
         binding = this.getViewBinding();
         if (binding == null) {
             return;
         }
-        FS.unmask(binding.root);
+        FS.unmask(binding.getRoot());
         binding.setOnDeliveryClick(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
@@ -149,7 +148,7 @@ public final class DispositionView extends BaseConstraintView<ViewDispositionBin
 
     @Override
     public int getLayoutId() {
-        final int layoutId = R$layout.view_disposition;
+        final int layoutId = R.layout.view_disposition;
         return layoutId;
     }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.core.view.children
 import com.vallaro.core.widgets.component.common.component.ClearableComponent
 import com.vallaro.core.widgets.component.common.component.ViewComponent
+import com.vallaro.core.helpers.ViewUtils
 import com.vallaro.core.widgets.component.inputlayout.BaseInputLayout
-import unnamed.ViewUtils
 
 abstract class InputClearableLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

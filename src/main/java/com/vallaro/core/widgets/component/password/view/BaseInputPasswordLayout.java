@@ -8,26 +8,26 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 
 import com.fullstory.FS;
-import com.vallaro.core.R$string;
+import com.vallaro.core.R;
 import com.vallaro.core.data.model.InputError;
+import com.vallaro.core.databinding.ViewInputLayoutBinding;
+import com.vallaro.core.helpers.ViewUtils;
+import com.vallaro.core.widgets.component.common.component.PasswordComponent;
+import com.vallaro.core.widgets.component.common.component.TogglePasswordComponent;
+import com.vallaro.core.widgets.component.common.component.ViewComponent;
 import com.vallaro.core.widgets.component.inputlayout.BaseInputLayout;
 import com.vallaro.core.widgets.saveSate.AppEditTextSaveState;
 
 import java.util.List;
 
-import unnamed.CommonExtensions;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.InputFilters;
-import unnamed.InputLayoutBinding;
-import unnamed.Intrinsics;
-import unnamed.ListFactory;
-import unnamed.Metadata;
-import unnamed.NumberExtensions;
-import unnamed.PasswordComponent;
-import unnamed.TogglePasswordComponent;
-import unnamed.Unit;
-import unnamed.ViewComponent;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Extensions;
+import unnamed.StringHelper;
 
 @Metadata(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u0011\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0010\u000b\n\u0002\b\u0002\b&\u0018\u00002\u00020\u00012\u00020\u0002B%\b\u0007\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u0012\b\b\u0002\u0010\u0007\u001a\u00020\b\u00a2\u0006\u0002\u0010\tJ\u0013\u0010\r\u001a\b\u0012\u0004\u0012\u00020\u000f0\u000eH\u0016\u00a2\u0006\u0002\u0010\u0010J\u0010\u0010\u0011\u001a\n\u0012\u0004\u0012\u00020\u0013\u0018\u00010\u0012H\u0016J\b\u0010\u0014\u001a\u00020\bH\u0016J\n\u0010\u0015\u001a\u0004\u0018\u00010\u0016H&J\b\u0010\u0017\u001a\u00020\bH\u0016J\b\u0010\u0018\u001a\u00020\u0019H\u0016J\b\u0010\u001a\u001a\u00020\u001bH\u0002J\u0010\u0010\u001c\u001a\u00020\f2\u0006\u0010\u001d\u001a\u00020\u0019H\u0016J\b\u0010\u001e\u001a\u00020\fH\u0016J\u0016\u0010\u001f\u001a\u00020\f2\f\u0010\n\u001a\b\u0012\u0004\u0012\u00020\f0\u000bH\u0016J\u0012\u0010 \u001a\u00020\f2\b\u0010!\u001a\u0004\u0018\u00010\u0019H\u0016J\u0010\u0010\"\u001a\u00020\f2\u0006\u0010\u001d\u001a\u00020\u0019H\u0016J\u0010\u0010#\u001a\u00020\f2\u0006\u0010$\u001a\u00020%H\u0002J\b\u0010&\u001a\u00020\fH\u0002R\u0014\u0010\n\u001a\b\u0012\u0004\u0012\u00020\f0\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006'", d2 = {"Lcom/vallaro/core/widgets/component/password/view/BaseInputPasswordLayout;",
         "Lcom/vallaro/core/widgets/component/inputlayout/BaseInputLayout;",
@@ -51,7 +51,7 @@ public abstract class BaseInputPasswordLayout extends BaseInputLayout implements
         TogglePasswordComponent res = null;
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        TogglePasswordView view = new TogglePasswordView(context, null, 0, 6);
+        TogglePasswordView view = new TogglePasswordView(context);
         view.setOnTogglePasswordChangeListener(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(java.lang.Boolean it) {
@@ -69,7 +69,7 @@ public abstract class BaseInputPasswordLayout extends BaseInputLayout implements
     }
     
     public static final void showPassword(final BaseInputPasswordLayout layout, final boolean isShow) {
-        InputLayoutBinding binding = layout.getViewBinding();
+        ViewInputLayoutBinding binding = layout.getViewBinding();
         if (binding == null) {
             return;
         }
@@ -78,7 +78,7 @@ public abstract class BaseInputPasswordLayout extends BaseInputLayout implements
             return;
         }
         editText.setTransformationMethod(isShow ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-        final int length = CommonExtensions.INSTANCE.textOf(editText).length();
+        final int length = ViewUtils.textOf(editText).length();
         editText.setSelection(length);
     }
     
@@ -87,19 +87,19 @@ public abstract class BaseInputPasswordLayout extends BaseInputLayout implements
     @Override
     public List<ViewComponent> getEndInputComponents() {
         List<ViewComponent> components = null;
-        components = ListFactory.listOf(this.getTogglePasswordComponent());
+        components = CollectionsKt.listOf(this.getTogglePasswordComponent());
         return components;
     }
     
     @Override
     public int getHint() {
-        final int hint = R$string.txt_your_password;
+        final int hint = R.string.txt_your_password;
         return hint;
     }
     
     @Override
     public String getPassword() {
-        return CommonExtensions.INSTANCE.orEmpty(this.getText(), null, 1);
+        return StringHelper.INSTANCE.orEmpty(this.getText());
     }
     
     // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD
@@ -118,7 +118,7 @@ public abstract class BaseInputPasswordLayout extends BaseInputLayout implements
     @Override
     public void onTextChanged(final String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        final InputLayoutBinding binding = this.getViewBinding();
+        final ViewInputLayoutBinding binding = this.getViewBinding();
         if (binding != null) {
             final boolean valid = this.isValid();
             if (valid) {
@@ -139,12 +139,12 @@ public abstract class BaseInputPasswordLayout extends BaseInputLayout implements
     @Override
     public InputFilter[] filterInput() {
         InputFilter[] arr = new InputFilter[2];
-        InputFilters filters = InputFilters.INSTANCE;
+        PasswordFilters filters = PasswordFilters.INSTANCE;
         final int first = 0;
-        arr[first] = InputFilters.noWhitespaceFilter;
-        filters = InputFilters.INSTANCE;
+        arr[first] = PasswordFilters.noWhitespaceFilter;
+        filters = PasswordFilters.INSTANCE;
         final int second = 1;
-        arr[second] = InputFilters.noEmojiFilter;
+        arr[second] = PasswordFilters.noEmojiFilter;
         return arr;
     }
     
@@ -157,13 +157,13 @@ public abstract class BaseInputPasswordLayout extends BaseInputLayout implements
     @Override
     public void setPassword(final String password) {
         this.isDirty = true;
-        this.setText(CommonExtensions.INSTANCE.orEmpty(password, null, 1));
+        this.setText(StringHelper.INSTANCE.orEmpty(password));
     }
     
     @Override
     public void setText(final String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        final InputLayoutBinding binding = this.getViewBinding();
+        final ViewInputLayoutBinding binding = this.getViewBinding();
         if (binding == null) {
             return;
         }
@@ -173,7 +173,7 @@ public abstract class BaseInputPasswordLayout extends BaseInputLayout implements
         }
         editText.setText(text);
         final Editable editable = editText.getText();
-        final int selection = NumberExtensions.orDefault(editable == null ? null : editable.length(), 0, 1);
+        final int selection = Extensions.orDefault(editable == null ? null : editable.length(), 0);
         editText.setSelection(selection);
     }
 }

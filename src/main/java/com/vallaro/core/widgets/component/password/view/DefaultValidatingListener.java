@@ -1,8 +1,8 @@
 package com.vallaro.core.widgets.component.password.view;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default no-op listener so onTextChanged can always invoke onValidatingListener without a null
