@@ -40,12 +40,13 @@ import unnamed.Router;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = VallaroApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
     private BackendServer backend;
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        AppProcess.end();
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
         if (backend != null) {
             backend.stop();

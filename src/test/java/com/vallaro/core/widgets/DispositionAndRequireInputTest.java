@@ -28,14 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A plain Application: the app's start (Koin, the error-message sync) is not what these tests check. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DispositionAndRequireInputTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 

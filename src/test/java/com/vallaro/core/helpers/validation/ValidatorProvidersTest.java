@@ -18,14 +18,12 @@ import com.vallaro.core.helpers.validation.validatorprovider.ValidatorNzProvider
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.Validators;
 
 /** A plain Application: the app's start (Koin, the error-message sync) is not what these tests check. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ValidatorProvidersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -12,6 +12,8 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.vallaro.backend.BackendServer;
+import com.vallaro.controller.AppProcess;
+import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.data.entities.ErrorMessageEntity;
 import com.vallaro.core.datasource.database.dao.ErrorMessageDao;
 import com.vallaro.core.helpers.error.ErrorMessageManager;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
@@ -46,13 +49,15 @@ import org.robolectric.annotation.experimental.LazyApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = VallaroApplication.class)
 public class ErrorMessageWorkerTest {
     private static final String BUILT_IN = "APP-001";
 
     private BackendServer backend;
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        AppProcess.end();
         System.clearProperty(ApiClient.BASE_URL_PROPERTY);
         if (backend != null) {
             backend.stop();
