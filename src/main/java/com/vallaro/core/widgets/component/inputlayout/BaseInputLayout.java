@@ -1,10 +1,8 @@
 package com.vallaro.core.widgets.component.inputlayout;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +14,11 @@ import com.vallaro.core.R;
 import com.vallaro.core.databinding.ViewInputLayoutBinding;
 import com.vallaro.core.helpers.ViewUtils;
 import com.vallaro.core.widgets.component.common.component.ViewComponent;
+import com.vallaro.core.widgets.input.TextChangeCallback;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * An input field laid out from view_input_layout: the subclass gives the hint, input type, filters and
@@ -47,21 +48,11 @@ public abstract class BaseInputLayout extends LinearLayout {
         onComponentAttached();
         hideErrorMessage();
         hideErrorDescription();
-        viewBinding.editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                isDirty = true;
-                BaseInputLayout.this.onTextChanged(s.toString());
-            }
-        });
+        viewBinding.editText.addTextChangedListener(new TextChangeCallback(text -> {
+            isDirty = true;
+            onTextChanged(text);
+            return Unit.INSTANCE;
+        }));
         onViewCreated();
     }
 
