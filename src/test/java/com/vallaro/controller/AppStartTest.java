@@ -13,9 +13,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.vallaro.backend.BackendServer;
 import com.vallaro.core.R;
-import com.vallaro.core.repository.ApiClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,21 +40,14 @@ import unnamed.Router;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = VallaroApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
-    private BackendServer backend;
-
     @After
-    public void stopBackend() throws Exception {
+    public void endApp() throws Exception {
         AppProcess.end();
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-        if (backend != null) {
-            backend.stop();
-        }
     }
 
     @Test
     public void launcherOpensTheMainPage() throws Exception {
-        backend = new BackendServer(0).start();
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl());
+        AppProcess.startBackend();
         Application app = RuntimeEnvironment.getApplication();
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

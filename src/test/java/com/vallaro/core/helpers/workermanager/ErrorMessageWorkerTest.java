@@ -56,19 +56,14 @@ public class ErrorMessageWorkerTest {
     private BackendServer backend;
 
     @After
-    public void stopBackend() throws Exception {
+    public void endApp() throws Exception {
         AppProcess.end();
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY);
-        if (backend != null) {
-            backend.stop();
-        }
     }
 
     @Test
     public void syncsAtStartThenAsksOnlyForNewerMessages() throws Exception {
-        backend = new BackendServer(0).start();
+        backend = AppProcess.startBackend();
         post("[" + message("PAY-001", "Payment failed", 1000) + "," + message("CART-002", "Cart expired", 2000) + "]");
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, backend.baseUrl());
 
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(WorkInfo.State.SUCCEEDED, awaitStartSync(app));
