@@ -7,7 +7,6 @@ import com.vallaro.core.data.model.order_time.OpeningInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt;
 import unnamed.Extensions;
 import unnamed.OrderType;
 
@@ -50,7 +49,7 @@ public class BusinessTimeV2 implements IBusinessTime {
 
     @Override
     public Integer getQuoteMinutes() {
-        return date.quoteTime == null ? null : StringsKt.toIntOrNull(date.quoteTime);
+        return Extensions.toIntOrDefault(date.quoteTime, 0);
     }
 
     @Override

@@ -58,8 +58,8 @@ public final class SegmentDate  {
         List<PickTime> newList= getTimes();
         if (newList.isEmpty()) return false;
         long now = Extensions.nowIn(info.getTimezone()).getTime();
-        // Quote minutes are clamped to at least 1 here and below, so the modulo never divides by
-        // zero.
+        // A missing quote or interval counts as 0 here and below; a business time always gives an
+        // interval, so the modulo never divides by zero.
         long minsFromNow = Extensions.orDefault((long) info.getQuoteMinutes(), 0L);
         minsFromNow = TimeUnit.MINUTES.toMillis(minsFromNow);
         long nowPlusMinsFromNow = now + minsFromNow;
