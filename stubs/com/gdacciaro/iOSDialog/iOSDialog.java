@@ -1,5 +1,5 @@
 // Stand-in for the iOS-style dialog library (com.gdacciaro:iOSDialog, not served by any registry):
-// a plain dialog with a title, a message and one button, with only what the app calls.
+// a plain dialog with a title, a message and one or two buttons, with only what the app calls.
 package com.gdacciaro.iOSDialog;
 
 import android.app.Dialog;
@@ -17,8 +17,15 @@ public class iOSDialog extends Dialog {
     public final TextView title;
     public final TextView message;
     public final Button positive;
+    public final Button negative;
 
     public iOSDialog(Context context, String title, String message, String positive, Function0<?> onPositive) {
+        this(context, title, message, positive, onPositive, null, null);
+    }
+
+    /** With a negative button too, when negative is not null. */
+    public iOSDialog(Context context, String title, String message, String positive, Function0<?> onPositive,
+            String negative, Function0<?> onNegative) {
         super(context);
         int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
         LinearLayout content = new LinearLayout(context);
@@ -38,6 +45,15 @@ public class iOSDialog extends Dialog {
         content.addView(this.title);
         content.addView(this.message);
         content.addView(this.positive);
+        this.negative = negative == null ? null : new Button(context);
+        if (this.negative != null) {
+            this.negative.setText(negative);
+            this.negative.setOnClickListener(v -> {
+                dismiss();
+                onNegative.invoke();
+            });
+            content.addView(this.negative);
+        }
         setContentView(content);
     }
 

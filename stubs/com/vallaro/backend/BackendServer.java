@@ -82,6 +82,9 @@ public final class BackendServer {
                 case "POST":
                     answer = endpoint.post(query, body(exchange));
                     break;
+                case "DELETE":
+                    answer = endpoint.delete(query, body(exchange));
+                    break;
                 default:
                     throw new Endpoint.HttpError(405, exchange.getRequestMethod() + " is not served here");
             }

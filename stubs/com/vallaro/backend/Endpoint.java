@@ -20,6 +20,10 @@ public abstract class Endpoint {
         throw new HttpError(405, "POST is not served on " + path());
     }
 
+    public Object delete(Map<String, String> query, JsonElement body) throws HttpError {
+        throw new HttpError(405, "DELETE is not served on " + path());
+    }
+
     /** An answer other than 200, with its message. */
     public static final class HttpError extends Exception {
         final int status;

@@ -7,6 +7,7 @@ import com.vallaro.core.R;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
@@ -14,7 +15,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The backend's HTTP calls: GET a path under the base URL and read its JSON answer with Gson. The call runs
+ * The backend's HTTP calls: GET, POST or DELETE a path under the base URL (a body goes as JSON) and read
+ * its JSON answer with Gson. The call runs
  * on the caller's thread.
  */
 public final class ApiClient {
@@ -37,17 +39,39 @@ public final class ApiClient {
 
     /** GETs pathAndQuery (relative to the base URL) and reads its JSON body as type; fails on a non-2xx answer. */
     public <T> T get(String pathAndQuery, Type type) throws IOException {
+        return send("GET", pathAndQuery, null, type);
+    }
+
+    /** POSTs body as JSON and reads the JSON answer as type. */
+    public <T> T post(String pathAndQuery, Object body, Type type) throws IOException {
+        return send("POST", pathAndQuery, body, type);
+    }
+
+    /** DELETEs with body as JSON and reads the JSON answer as type. */
+    public <T> T delete(String pathAndQuery, Object body, Type type) throws IOException {
+        return send("DELETE", pathAndQuery, body, type);
+    }
+
+    private <T> T send(String method, String pathAndQuery, Object body, Type type) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + pathAndQuery).openConnection();
         try {
+            connection.setRequestMethod(method);
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
             connection.setRequestProperty("Accept", "application/json");
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+                }
+            }
             int status = connection.getResponseCode();
             if (status < 200 || status > 299) {
-                throw new IOException("GET " + pathAndQuery + ": HTTP " + status);
+                throw new IOException(method + " " + pathAndQuery + ": HTTP " + status);
             }
-            try (Reader body = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                return gson.fromJson(body, type);
+            try (Reader answer = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                return gson.fromJson(answer, type);
             }
         } finally {
             connection.disconnect();

@@ -71,6 +71,11 @@ abstract class BaseNetworkFragment<viewBinding : ViewDataBinding, viewModel : Ab
         }
     }
 
+    /** This screen's own view model is shown by [observeBaseViewModel]; the base shows the added ones. */
+    override fun observeInternetError(model: AbstractViewModel) {
+        if (model !== viewModel) super.observeInternetError(model)
+    }
+
     private fun showRetryInternetError() {
         parentViewBinding.showNetworkError = true
 

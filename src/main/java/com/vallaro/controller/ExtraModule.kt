@@ -1,0 +1,14 @@
+package com.vallaro.controller
+
+import com.vallaro.core.event.LoginChangedEvent
+import com.vallaro.core.helpers.session.SessionManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/**
+ * What the home, the left menu, the web pages and the notification screens get from Koin.
+ */
+val extraModule = module {
+    single { LoginChangedEvent() }
+    single { SessionManager(androidContext(), get()) }
+}
