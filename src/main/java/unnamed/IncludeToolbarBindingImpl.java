@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -16,14 +17,17 @@ public class IncludeToolbarBindingImpl extends IncludeToolbarBinding {
     static {
         sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivLogo, 3);
+        sViewsWithIds.put(R.id.btnCart, 4);
     }
 
     public IncludeToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private IncludeToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (Toolbar) bindings[0], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (Toolbar) bindings[0], (TextView) bindings[2],
+                (ImageView) bindings[3], (TextView) bindings[4]);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,6 +37,7 @@ public final class BackendServer {
     public BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         route(new ErrorMessagesEndpoint());
+        route(new ConfigEndpoint());
     }
 
     private void route(Endpoint endpoint) {

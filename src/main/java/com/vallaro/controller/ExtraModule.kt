@@ -2,6 +2,7 @@ package com.vallaro.controller
 
 import com.vallaro.core.event.LoginChangedEvent
 import com.vallaro.core.helpers.session.SessionManager
+import com.vallaro.core.repository.ConfigRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -11,4 +12,5 @@ import org.koin.dsl.module
 val extraModule = module {
     single { LoginChangedEvent() }
     single { SessionManager(androidContext(), get()) }
+    single { ConfigRepository(get()) }
 }
