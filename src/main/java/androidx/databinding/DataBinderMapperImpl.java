@@ -2,12 +2,14 @@ package androidx.databinding;
 
 /**
  * The app-level mapper that DataBindingUtil asks (what the data-binding compiler generates in the
- * application module). For now it adds core's mapper, which brings in its dependencies (the
- * adapters library, analytics, common). The root module mapper com.vallaro.controller.DataBinderMapperImpl
- * (which lists every module's mapper) takes its place once all the modules are in the build.
+ * application module). For now it adds core's and notification's mappers, which bring in their
+ * dependencies (the adapters library, analytics, common, core). The root module mapper
+ * com.vallaro.controller.DataBinderMapperImpl (which lists every module's mapper) takes its place once
+ * all the modules are in the build.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.vallaro.core.DataBinderMapperImpl());
+        addMapper(new com.vallaro.notification.DataBinderMapperImpl());
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.FragmentDetailNotificationBinding;
+import com.vallaro.notification.databinding.FragmentDetailNotificationBinding;
 import unnamed.FragmentNotificationBinding;
 import unnamed.IncludeToolbar2Binding;
 import unnamed.ItemNotificationBinding;

@@ -1,13 +1,13 @@
 package com.vallaro.notification.view.detail;
 
-import unnamed.f08;
-import unnamed.pw7;
-import unnamed.xy7;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback for the cancel button of the delete dialog; it only returns unit.
  */
-public final class EmptyAction extends f08 implements xy7 {
+public final class EmptyAction extends Lambda implements Function0 {
    public static final EmptyAction instance = new EmptyAction();
 
    public EmptyAction() {
@@ -16,6 +16,6 @@ public final class EmptyAction extends f08 implements xy7 {
 
    @Override
    public Object invoke() {
-      return pw7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,19 +2,23 @@ package com.vallaro.notification.view.detail;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ab9;
-import unnamed.f08;
-import unnamed.lv8;
-import unnamed.NotificationViewModel;
-import unnamed.s08;
-import unnamed.xy7;
+import com.vallaro.notification.viewmodel.NotificationViewModel;
 
-public final class ViewModelResolver extends f08 implements xy7 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentStateVMKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class ViewModelResolver extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final ab9 qualifier;
-   public final xy7 parameters;
+   public final Qualifier qualifier;
+   public final Function0 parameters;
 
-   public ViewModelResolver(Fragment fragment, ab9 qualifier, xy7 parameters) {
+   public ViewModelResolver(Fragment fragment, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.fragment = fragment;
       // Both qualifier and parameters are stored as null whatever the caller passes, so the lookup
@@ -28,8 +32,10 @@ public final class ViewModelResolver extends f08 implements xy7 {
       // Resolves the fragment's NotificationViewModel on each call; the caller wraps this in a
       // lazy delegate so it runs once.
       Fragment fragment = this.fragment;
-      ab9 qualifier = this.qualifier;
-      xy7 parameters = this.parameters;
-      return lv8.S(fragment, s08.a(NotificationViewModel.class), qualifier, parameters);
+      Qualifier qualifier = this.qualifier;
+      Function0 parameters = this.parameters;
+      // Koin 3.1's Fragment getViewModel is inline (reified), so Java takes the one that is given the class
+      return FragmentStateVMKt.getStateViewModel(fragment, qualifier, Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
+            ScopeExtKt.emptyState(), () -> ViewModelOwner.Companion.from(fragment, fragment), parameters);
    }
 }
