@@ -3,6 +3,8 @@ package com.vallaro.extra;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -10,8 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivitySplashBindingImpl;
-import unnamed.BindingComponent;
-import unnamed.BindingMapper;
 import unnamed.ConfirmDialogBindingImpl;
 import unnamed.FragmentBaseWebViewBindingImpl;
 import unnamed.FragmentHomeBindingImpl;
@@ -19,6 +19,7 @@ import unnamed.FragmentHomeV2BindingImpl;
 import unnamed.FragmentHutRewardBindingImpl;
 import unnamed.FragmentLanguageBindingImpl;
 import unnamed.FragmentLeftMenuBindingImpl;
+import unnamed.FragmentNotFoundOrderBindingImpl;
 import unnamed.FragmentNutritionWebviewBindingImpl;
 import unnamed.IncludeHomeContactLessBindingImpl;
 import unnamed.IncludeHutRewardBalanceBindingImpl;
@@ -47,18 +48,17 @@ import unnamed.ItemLeftMenuBindableBindingImpl;
 import unnamed.ItemLeftMenuBindingImpl;
 import unnamed.ItemLeftMenuExpanableBindingImpl;
 import unnamed.ItemLeftMenuImageBindingImpl;
-import unnamed.StringHelper;
 import unnamed.SubItemLeftMenuBindingImpl;
 import unnamed.SubItemLeftMenuPhoneBindingImpl;
 
 /**
- * Maps this module's 38 layouts to the data binding classes that wrap them, and lists the mappers
+ * Maps this module's 39 layouts to the data binding classes that wrap them, and lists the mappers
  * of the modules it depends on.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Case indexes run from 1 to 38 with no gaps or repeats. 0 is left unused because
+     * Case indexes run from 1 to 39 with no gaps or repeats. 0 is left unused because
      * INTERNAL_LAYOUT_ID_LOOKUP.get returns 0 for a missing key, and getDataBinder reads 0 as "not
      * a layout of this module". Giving any layout the index 0 would make it unreachable.
      */
@@ -138,11 +138,13 @@ public class DataBinderMapperImpl extends BindingMapper {
 
     private static final int LAYOUT_SUBITEMLEFTMENUPHONE = 38;
 
+    private static final int LAYOUT_FRAGMENTNOTFOUNDORDER = 39;
+
     /**
-     * Maps a layout resource id to one of the LAYOUT_ constants above. The initial capacity of 38
+     * Maps a layout resource id to one of the LAYOUT_ constants above. The initial capacity of 39
      * equals the number of entries, one per constant.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
     static {
         // Each layout is put exactly once. A second put with the same resource id would replace
@@ -185,6 +187,7 @@ public class DataBinderMapperImpl extends BindingMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_left_menu_image, (LAYOUT_ITEMLEFTMENUIMAGE));
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_item_left_menu, (LAYOUT_SUBITEMLEFTMENU));
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_item_left_menu_phone, (LAYOUT_SUBITEMLEFTMENUPHONE));
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_not_found_order, (LAYOUT_FRAGMENTNOTFOUNDORDER));
     }
 
     /**
@@ -192,8 +195,8 @@ public class DataBinderMapperImpl extends BindingMapper {
      * defined in those modules can also be resolved. The list is built anew on every call.
      */
     @Override
-    public List<BindingMapper> collectDependencies() {
-        ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(4);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.vallaro.analytics.DataBinderMapperImpl());
         result.add(new com.vallaro.common.DataBinderMapperImpl());
@@ -207,7 +210,7 @@ public class DataBinderMapperImpl extends BindingMapper {
      * when the layout is owned but the view's tag is missing or wrong.
      */
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // For example, R.layout.item_banner yields 16 (LAYOUT_ITEMBANNER). A resource id from
         // another module yields 0 and skips straight to the null return.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -221,7 +224,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // Every case either returns a binding or throws. Only an index with no case would
-            // reach the final return null, and all 38 indexes have one.
+            // reach the final return null, and all 39 indexes have one.
             switch (localizedLayoutId) {
                 // Each case checks the full tag string, such as "layout/activity_splash_0", using
                 // equals on the string literal. A tag of any other type or value throws
@@ -230,7 +233,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 // The pattern is the same in every case below: the tag text must match the
                 // layout's file name, and the constructor gets the same bindingComponent and view
@@ -239,37 +242,37 @@ public class DataBinderMapperImpl extends BindingMapper {
                     if ("layout/confirm_dialog_0".equals(tag)) {
                         return new ConfirmDialogBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for confirm_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for confirm_dialog is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTBASEWEBVIEW: {
                     if ("layout/fragment_base_web_view_0".equals(tag)) {
                         return new FragmentBaseWebViewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_base_web_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_base_web_view is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTHOMEV2: {
                     if ("layout/fragment_home_v2_0".equals(tag)) {
                         return new FragmentHomeV2BindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_home_v2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_v2 is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTHUTREWARD: {
                     if ("layout/fragment_hut_reward_0".equals(tag)) {
                         return new FragmentHutRewardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_hut_reward is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_hut_reward is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTLANGUAGE: {
                     if ("layout/fragment_language_0".equals(tag)) {
                         return new FragmentLanguageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTLEFTMENU: {
                     if ("layout/fragment_left_menu_0".equals(tag)) {
@@ -277,97 +280,97 @@ public class DataBinderMapperImpl extends BindingMapper {
                         // No layout here receives special handling beyond its own tag string.
                         return new FragmentLeftMenuBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_left_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_left_menu is invalid. Received: " + tag);
                 }
                 case LAYOUT_FRAGMENTNUTRITIONWEBVIEW: {
                     if ("layout/fragment_nutrition_webview_0".equals(tag)) {
                         return new FragmentNutritionWebviewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_nutrition_webview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_nutrition_webview is invalid. Received: " + tag);
                 }
                 case LAYOUT_INCLUDEHOMECONTACTLESS: {
                     if ("layout/include_home_contact_less_0".equals(tag)) {
                         return new IncludeHomeContactLessBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for include_home_contact_less is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for include_home_contact_less is invalid. Received: " + tag);
                 }
                 case LAYOUT_INCLUDEHUTREWARD: {
                     if ("layout/include_hut_reward_0".equals(tag)) {
                         return new IncludeHutRewardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for include_hut_reward is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for include_hut_reward is invalid. Received: " + tag);
                 }
                 case LAYOUT_INCLUDEHUTREWARDBALANCE: {
                     if ("layout/include_hut_reward_balance_0".equals(tag)) {
                         return new IncludeHutRewardBalanceBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for include_hut_reward_balance is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for include_hut_reward_balance is invalid. Received: " + tag);
                 }
                 case LAYOUT_INCLUDETOOLBARHOME: {
                     if ("layout/include_toolbar_home_0".equals(tag)) {
                         return new IncludeToolbarHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for include_toolbar_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for include_toolbar_home is invalid. Received: " + tag);
                 }
                 case LAYOUT_INCLUDETOOLBARSPLASHCOUPON: {
                     if ("layout/include_toolbar_splash_coupon_0".equals(tag)) {
                         return new IncludeToolbarSplashCouponBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for include_toolbar_splash_coupon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for include_toolbar_splash_coupon is invalid. Received: " + tag);
                 }
                 case LAYOUT_INCLUDEYOURPOINT: {
                     if ("layout/include_your_point_0".equals(tag)) {
                         return new IncludeYourPointBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for include_your_point is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for include_your_point is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMBANNER: {
                     if ("layout/item_banner_0".equals(tag)) {
                         return new ItemBannerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_banner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMBANNERWITHNAME: {
                     if ("layout/item_banner_with_name_0".equals(tag)) {
                         return new ItemBannerWithNameBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_banner_with_name is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_banner_with_name is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCOUPONHOME: {
                     if ("layout/item_coupon_home_0".equals(tag)) {
                         return new ItemCouponHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_coupon_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_coupon_home is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMCOUPONLEFTMENU: {
                     if ("layout/item_coupon_left_menu_0".equals(tag)) {
                         return new ItemCouponLeftMenuBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_coupon_left_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_coupon_left_menu is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMEBUTTON: {
                     if ("layout/item_home_button_0".equals(tag)) {
                         return new ItemHomeButtonBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_button is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMECAROUSEL: {
                     if ("layout/item_home_carousel_0".equals(tag)) {
                         return new ItemHomeCarouselBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_carousel is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_carousel is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMECOVER: {
                     if ("layout/item_home_cover_0".equals(tag)) {
                         return new ItemHomeCoverBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_cover is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_cover is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMEDINEIN: {
                     if ("layout/item_home_dine_in_0".equals(tag)) {
                         return new ItemHomeDineInBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_dine_in is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_dine_in is invalid. Received: " + tag);
                 }
                 // The v2 layouts have their own resource ids, indexes and tags, so each is
                 // resolved separately from its counterpart without the suffix.
@@ -375,93 +378,100 @@ public class DataBinderMapperImpl extends BindingMapper {
                     if ("layout/item_home_dine_in_v2_0".equals(tag)) {
                         return new ItemHomeDineInV2BindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_dine_in_v2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_dine_in_v2 is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMEDISPOSITION: {
                     if ("layout/item_home_disposition_0".equals(tag)) {
                         return new ItemHomeDispositionBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_disposition is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_disposition is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMEHELLO: {
                     if ("layout/item_home_hello_0".equals(tag)) {
                         return new ItemHomeHelloBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_hello is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_hello is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMEHUTREWARD: {
                     if ("layout/item_home_hut_reward_0".equals(tag)) {
                         return new ItemHomeHutRewardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_hut_reward is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_hut_reward is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMESHAKEGAME: {
                     if ("layout/item_home_shake_game_0".equals(tag)) {
                         return new ItemHomeShakeGameBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_shake_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_shake_game is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMESPINGAME: {
                     if ("layout/item_home_spin_game_0".equals(tag)) {
                         return new ItemHomeSpinGameBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_spin_game is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_spin_game is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHOMEVIEWMENU: {
                     if ("layout/item_home_view_menu_0".equals(tag)) {
                         return new ItemHomeViewMenuBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_home_view_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_home_view_menu is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMLANGUAGESPINNER: {
                     if ("layout/item_language_spinner_0".equals(tag)) {
                         return new ItemLanguageSpinnerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_language_spinner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language_spinner is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMLEFTDEFAULTHUTREWARD: {
                     if ("layout/item_left_default_hut_reward_0".equals(tag)) {
                         return new ItemLeftDefaultHutRewardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_left_default_hut_reward is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_left_default_hut_reward is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMLEFTMENU: {
                     if ("layout/item_left_menu_0".equals(tag)) {
                         return new ItemLeftMenuBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_left_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_left_menu is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMLEFTMENUBINDABLE: {
                     if ("layout/item_left_menu_bindable_0".equals(tag)) {
                         return new ItemLeftMenuBindableBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_left_menu_bindable is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_left_menu_bindable is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMLEFTMENUEXPANABLE: {
                     if ("layout/item_left_menu_expanable_0".equals(tag)) {
                         return new ItemLeftMenuExpanableBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_left_menu_expanable is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_left_menu_expanable is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMLEFTMENUIMAGE: {
                     if ("layout/item_left_menu_image_0".equals(tag)) {
                         return new ItemLeftMenuImageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_left_menu_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_left_menu_image is invalid. Received: " + tag);
                 }
                 case LAYOUT_SUBITEMLEFTMENU: {
                     if ("layout/sub_item_left_menu_0".equals(tag)) {
                         return new SubItemLeftMenuBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for sub_item_left_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for sub_item_left_menu is invalid. Received: " + tag);
                 }
-                // The last index, 38, matches the capacities of both lookup tables. A new layout
+                // Index 38 is the last generated one; 39 (fragment_not_found_order) comes after it.
+                // The last index, 39, matches the capacities of both lookup tables. A new layout
                 // needs a new constant, an entry in both tables and a case here.
                 case LAYOUT_SUBITEMLEFTMENUPHONE: {
                     if ("layout/sub_item_left_menu_phone_0".equals(tag)) {
                         return new SubItemLeftMenuPhoneBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for sub_item_left_menu_phone is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for sub_item_left_menu_phone is invalid. Received: " + tag);
+                }
+                case LAYOUT_FRAGMENTNOTFOUNDORDER: {
+                    if ("layout/fragment_not_found_order_0".equals(tag)) {
+                        return new FragmentNotFoundOrderBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_not_found_order is invalid. Received: " + tag);
                 }
             }
         }
@@ -474,7 +484,7 @@ public class DataBinderMapperImpl extends BindingMapper {
      * tag is inspected.
      */
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -509,9 +519,15 @@ public class DataBinderMapperImpl extends BindingMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int id) {
+        // No BR variable table in this module (as in notification's mapper).
+        return null;
+    }
+
     /**
      * Holds the tag-to-layout table. It is kept separate from INTERNAL_LAYOUT_ID_LOOKUP but must
-     * list the same 38 layouts.
+     * list the same 39 layouts.
      */
     public static class TagToLayoutIdMap {
 
@@ -519,7 +535,7 @@ public class DataBinderMapperImpl extends BindingMapper {
          * Keys are the exact tag strings that getDataBinder compares against. A layout present in
          * one table but not the other resolves in one direction only.
          */
-        public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(38);
+        public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(39);
 
         static {
             tagToLayoutId.put("layout/activity_splash_0", R.layout.activity_splash);
@@ -560,6 +576,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             tagToLayoutId.put("layout/item_left_menu_image_0", R.layout.item_left_menu_image);
             tagToLayoutId.put("layout/sub_item_left_menu_0", R.layout.sub_item_left_menu);
             tagToLayoutId.put("layout/sub_item_left_menu_phone_0", R.layout.sub_item_left_menu_phone);
+            tagToLayoutId.put("layout/fragment_not_found_order_0", R.layout.fragment_not_found_order);
         }
     }
 }
