@@ -38,6 +38,7 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         route(new ErrorMessagesEndpoint());
         route(new ConfigEndpoint());
+        route(new PoliciesEndpoint());
     }
 
     private void route(Endpoint endpoint) {

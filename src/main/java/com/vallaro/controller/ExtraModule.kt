@@ -3,8 +3,16 @@ package com.vallaro.controller
 import com.vallaro.core.event.LoginChangedEvent
 import com.vallaro.core.helpers.session.SessionManager
 import com.vallaro.core.repository.ConfigRepository
+import com.vallaro.extra.repository.PoliciesRepository
+import com.vallaro.extra.view.nutrition.NutritionViewModel
+import com.vallaro.extra.view.staticwebview.StaticWebViewViewModel
+import com.vallaro.extra.viewmodel.PoliciesViewModel
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.ContactUsWebViewViewModel
+import unnamed.ContactUsWebViewViewModelImpl
+import unnamed.PolicyContentViewModel
 
 /**
  * What the home, the left menu, the web pages and the notification screens get from Koin.
@@ -13,4 +21,9 @@ val extraModule = module {
     single { LoginChangedEvent() }
     single { SessionManager(androidContext(), get()) }
     single { ConfigRepository(get()) }
+    single { PoliciesRepository(get()) }
+    viewModel<ContactUsWebViewViewModel> { ContactUsWebViewViewModelImpl(get()) }
+    viewModel<PoliciesViewModel> { PolicyContentViewModel(get()) }
+    viewModel { StaticWebViewViewModel() }
+    viewModel { NutritionViewModel(get()) }
 }

@@ -12,22 +12,23 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.vallaro.common.listener.OnViewCartListener;
+import com.vallaro.core.base.AbstractViewModel;
 import com.vallaro.core.base.BaseFragment;
+import com.vallaro.core.databinding.IncludeToolbarBinding;
 import com.vallaro.extra.R;
 
-import unnamed.AbstractViewModel;
-import unnamed.Charsets;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import unnamed.FragmentBaseWebViewBinding;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.NavHostLookup;
 import unnamed.NavigationUtils;
-import unnamed.OnViewCartListener;
-import unnamed.StringsKt;
 import unnamed.ToolbarBuilder;
-import unnamed.ToolbarLayoutBinding;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
 import unnamed.WebViewConfigurator;
 
@@ -122,16 +123,17 @@ public abstract class BaseWebViewFragment<viewModel extends AbstractViewModel> e
     }
 
     /**
-     * Order matters: the WebView gets its clients before initView, and initView may start a load
-     * that the observers registered afterwards must handle.
+     * Order matters: the WebView gets its clients before initView, and the observers are registered
+     * before initView starts a load, because an event (EventLiveData) reaches only the observers that
+     * were there when it was posted.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         initWebView();
-        initView();
         observerLiveData();
+        initView();
     }
 
     @Override
@@ -143,7 +145,7 @@ public abstract class BaseWebViewFragment<viewModel extends AbstractViewModel> e
         boolean isOpenFromLeftMenu = arguments != null ? arguments.getBoolean("is_open_from_left_menu") : false;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        ToolbarLayoutBinding toolbar = ((FragmentBaseWebViewBinding) getViewBinding()).toolbar;
+        IncludeToolbarBinding toolbar = ((FragmentBaseWebViewBinding) getViewBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "viewBinding.toolbar");
         ToolbarBuilder builder = new ToolbarBuilder(context, toolbar, isOpenFromLeftMenu);
 
@@ -163,7 +165,7 @@ public abstract class BaseWebViewFragment<viewModel extends AbstractViewModel> e
 
             @Override
             public Object invoke() {
-                NavigationUtils.navigateUp(NavHostLookup.findNavController(BaseWebViewFragment.this));
+                NavigationUtils.navigateUp(NavHostFragment.findNavController(BaseWebViewFragment.this));
                 return Unit.INSTANCE;
             }
         }

@@ -4,16 +4,16 @@ import com.vallaro.core.R;
 import com.vallaro.core.data.model.config.ManualConfig;
 import com.vallaro.extra.view.common.BaseWebViewFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ContactUsWebViewViewModel;
 import unnamed.ContactUsWebViewViewModelImpl;
 import unnamed.EventLiveData;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Unit;
 import unnamed.ViewExtensions;
 
 /**

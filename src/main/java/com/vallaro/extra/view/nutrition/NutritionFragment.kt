@@ -8,7 +8,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.vallaro.common.listener.OnViewCartListener
 import com.vallaro.core.base.BaseFragment
 import com.vallaro.extra.R
@@ -16,9 +16,10 @@ import com.vallaro.extra.databinding.FragmentNutritionWebviewBinding
 import java.io.Serializable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
-import unnamed.AppUtils
-import unnamed.CoordinatorToolbarDelegate
+import unnamed.NavigationUtils
 import unnamed.SafeClickUtils
+import unnamed.ToolbarBuilder
+import unnamed.ViewExtensions
 
 class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, NutritionViewModel>() {
 
@@ -80,15 +81,6 @@ class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, Nutritio
         viewBinding.webview.onResume()
     }
 
-    override fun onStop() {
-        viewBinding.webview.apply {
-            onPause()
-            stopLoading()
-            destroy()
-        }
-        super.onStop()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The type argument is a precondition: a missing or non-TYPE value makes this cast throw
@@ -98,10 +90,10 @@ class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, Nutritio
             TYPE.NUTRITION -> {
                 // The file is shown through the Google Docs viewer, which renders the document as
                 // a web page instead of the WebView trying to download it.
-                viewModel.setUrl("https://docs.google.com/gview?embedded=true&url=${viewModel.configUseCase.getConfig()?.nutritionFileUrl}")
+                viewModel.setUrl("https://docs.google.com/gview?embedded=true&url=${viewModel.configUseCase.getManualConfig()?.nutritionFileUrl}")
             }
             else -> {
-                viewModel.setUrl("https://docs.google.com/gview?embedded=true&url=${viewModel.configUseCase.getConfig()?.allergensFileUrl}")
+                viewModel.setUrl("https://docs.google.com/gview?embedded=true&url=${viewModel.configUseCase.getManualConfig()?.allergensFileUrl}")
             }
         }
         // The observer only delivers once the view lifecycle starts, which is after onViewCreated
@@ -114,7 +106,7 @@ class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, Nutritio
         super.setUpToolbar()
         // Without this flag the toolbar is built as if opened from elsewhere than the left menu.
         val isFromLeftMenu = arguments?.getBoolean("is_open_from_left_menu") ?: false
-        val options = CoordinatorToolbarDelegate(requireContext(), viewBinding.toolbar, isFromLeftMenu)
+        val options = ToolbarBuilder(requireContext(), viewBinding.toolbar, isFromLeftMenu)
         // Any value other than NUTRITION gets the allergen title, matching the allergen URL chosen
         // in onViewCreated.
         val type: TYPE =
@@ -129,12 +121,12 @@ class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, Nutritio
                 }
             }
         )
-        options.setLftActionClick { AppUtils.handleActionLeft(findNavController()) }
-        options.setRht2ActionClick {
+        options.setOnBackClickListener { NavigationUtils.navigateUp(NavHostFragment.findNavController(this)) }
+        options.setOnCartClickListener {
             SafeClickUtils.enableSafeClickItem(view)
             onViewCartListener?.resetOriginalCartFlow()
         }
-        options.render()
+        options.build()
     }
 
     /**
@@ -148,12 +140,12 @@ class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, Nutritio
     inner class MyWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            viewBinding.progressBar?.let { SafeClickUtils.disappearView(it) }
+            viewBinding.progressBar?.let { ViewExtensions.hide(it) }
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            viewBinding.progressBar?.let { SafeClickUtils.showView(it) }
+            viewBinding.progressBar?.let { ViewExtensions.show(it) }
         }
     }
 
@@ -161,7 +153,7 @@ class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, Nutritio
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             // Progress can arrive without onPageStarted, so the bar is shown again on each update.
-            viewBinding.progressBar?.let { SafeClickUtils.showView(it) }
+            viewBinding.progressBar?.let { ViewExtensions.show(it) }
             viewBinding.progressBar?.progress = newProgress
         }
 

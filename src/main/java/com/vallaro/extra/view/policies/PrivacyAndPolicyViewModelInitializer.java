@@ -1,20 +1,26 @@
 package com.vallaro.extra.view.policies;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.PoliciesViewModel;
-import unnamed.ab9;
-import unnamed.jg;
-import unnamed.lv8;
-import unnamed.s08;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.vallaro.extra.viewmodel.PoliciesViewModel;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentStateVMKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class PrivacyAndPolicyViewModelInitializer extends Lambda implements Function0 {
     public final Function0 $parameters;
-    public final ab9 $qualifier;
-    public final jg $this_viewModel;
+    public final Qualifier $qualifier;
+    public final ViewModelStoreOwner $this_viewModel;
 
     // Qualifier and parameters are not kept; both are always null.
-    public PrivacyAndPolicyViewModelInitializer(jg owner, ab9 qualifier, Function0 parameters) {
+    public PrivacyAndPolicyViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         // Arity 0 matches Function0, whose invoke takes no arguments.
         super(0);
         this.$this_viewModel = owner;
@@ -26,6 +32,7 @@ public final class PrivacyAndPolicyViewModelInitializer extends Lambda implement
     public Object invoke() {
         // The result is untyped; the fragment's getViewModel casts it to PoliciesViewModel, so the
         // class passed here must match.
-        return lv8.T(this.$this_viewModel, s08.a(PoliciesViewModel.class), this.$qualifier, this.$parameters);
+        // Koin 3.1 reaches its definitions through a fragment: the owner is the fragment itself.
+        return FragmentStateVMKt.getStateViewModel((Fragment) this.$this_viewModel, this.$qualifier, Reflection.getOrCreateKotlinClass(PoliciesViewModel.class), ScopeExtKt.emptyState(), () -> ViewModelOwner.Companion.from(this.$this_viewModel), this.$parameters);
     }
 }
