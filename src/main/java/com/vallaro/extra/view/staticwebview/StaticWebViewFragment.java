@@ -32,7 +32,7 @@ public final class StaticWebViewFragment extends BaseWebViewFragment<StaticWebVi
         public Companion(DefaultConstructorMarker marker) {
         }
 
-        public Bundle buildArguments(String url, String title) {
+        public static Bundle buildArguments(String url, String title) {
             return BundleKt.bundleOf(new Pair<>("static_web_title", title), new Pair<>("static_web_url", url));
         }
     }
