@@ -39,6 +39,7 @@ public final class BackendServer {
         route(new ErrorMessagesEndpoint());
         route(new ConfigEndpoint());
         route(new NotificationsEndpoint());
+        route(new PoliciesEndpoint());
     }
 
     private void route(Endpoint endpoint) {

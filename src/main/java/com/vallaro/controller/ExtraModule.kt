@@ -3,12 +3,19 @@ package com.vallaro.controller
 import com.vallaro.core.event.LoginChangedEvent
 import com.vallaro.core.helpers.session.SessionManager
 import com.vallaro.core.repository.ConfigRepository
+import com.vallaro.extra.repository.PoliciesRepository
+import com.vallaro.extra.view.nutrition.NutritionViewModel
+import com.vallaro.extra.view.staticwebview.StaticWebViewViewModel
+import com.vallaro.extra.viewmodel.PoliciesViewModel
 import com.vallaro.notification.viewmodel.NotificationViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.ContactUsWebViewViewModel
+import unnamed.ContactUsWebViewViewModelImpl
 import unnamed.NotificationRepository
 import unnamed.NotificationViewModelImpl
+import unnamed.PolicyContentViewModel
 
 /**
  * What the home, the left menu, the web pages and the notification screens get from Koin.
@@ -19,4 +26,9 @@ val extraModule = module {
     single { ConfigRepository(get()) }
     single { NotificationRepository(get()) }
     viewModel<NotificationViewModel> { NotificationViewModelImpl(get()) }
+    single { PoliciesRepository(get()) }
+    viewModel<ContactUsWebViewViewModel> { ContactUsWebViewViewModelImpl(get()) }
+    viewModel<PoliciesViewModel> { PolicyContentViewModel(get()) }
+    viewModel { StaticWebViewViewModel() }
+    viewModel { NutritionViewModel(get()) }
 }
