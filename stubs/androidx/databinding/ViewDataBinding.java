@@ -145,11 +145,20 @@ public abstract class ViewDataBinding {
      * Maps the views of an inflated layout for a binding's constructor: slot 0 holds the root, and
      * each view whose id is a key of viewsWithIds goes to the slot it maps to (the first one found,
      * depth first). A mapped view that is the root of an included binding layout (its tag is
-     * "layout/<name>_0" of a layout the mappers know) is bound, and its binding fills the slot.
+     * "layout/<name>_0" of a layout the mappers know) is bound, and its binding fills the slot. The root
+     * itself is slot 0 only: the id an include gives it maps it nowhere else.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, new View[]{root}, numBindings, viewsWithIds);
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapView(bindingComponent, group.getChildAt(i), false, bindings, viewsWithIds);
+            }
+        }
+        return bindings;
     }
 
     /** The same for the roots of a merge layout; slot 0 holds the first root. */

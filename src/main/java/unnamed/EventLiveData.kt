@@ -26,7 +26,8 @@ open class EventLiveData<T> : MutableLiveData<T>() {
         if (wrapper != null) super.removeObserver(wrapper) else super.removeObserver(observer)
     }
 
-    override fun setValue(value: T) {
+    // T? as LiveData's getter gives, so that Kotlin's `value = x` sets it for any T.
+    override fun setValue(value: T?) {
         version++
         super.setValue(value)
     }
