@@ -16,4 +16,10 @@ object AppConfig {
 
     /** The order tracker shows an advance delivery as a window ("10:00~10:30"). */
     var showIntervalDeliveryInOrderTracker: Boolean = true
+
+    /** A guest sees no cart button on the home toolbar. */
+    var isHideCartIconNotLoggedIn: Boolean = false
+
+    /** Changing the disposition on home asks first (it resets the cart). */
+    var isShowWarningDisposition: Boolean = true
 }

@@ -38,6 +38,11 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         route(new ErrorMessagesEndpoint());
         route(new ConfigEndpoint());
+        route(new CategoriesEndpoint());
+        route(new BannersEndpoint());
+        route(new OrdersEndpoint());
+        route(new UsersEndpoint());
+        route(new GameTicketsEndpoint());
     }
 
     private void route(Endpoint endpoint) {

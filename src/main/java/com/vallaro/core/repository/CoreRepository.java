@@ -1,13 +1,18 @@
 package com.vallaro.core.repository;
 
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.vallaro.core.data.model.ErrorMessage;
+import com.vallaro.core.data.model.user.User;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /** Core's backend data. */
 public class CoreRepository {
@@ -28,5 +33,22 @@ public class CoreRepository {
             List<ErrorMessage> messages = api.get("error-messages?updated_after=" + lastTimestamp, ERROR_MESSAGES);
             return messages != null ? messages : Collections.<ErrorMessage>emptyList();
         });
+    }
+
+    /** The customer's user (with their loyalty). The call is made when subscribed, on the subscriber's thread. */
+    public Single<User> getUser(String customerId) {
+        return Single.fromCallable(() -> api.get("users?id=" + encode(customerId), User.class));
+    }
+
+    /** The number of the customer's game tickets. The call is made when subscribed, on the subscriber's thread. */
+    public Single<Integer> getGameTicketCount(String customerId) {
+        return Single.fromCallable(() -> {
+            JsonObject tickets = api.get("game-tickets?customer_id=" + encode(customerId), JsonObject.class);
+            return tickets.get("count").getAsInt();
+        });
+    }
+
+    private static String encode(String value) throws UnsupportedEncodingException {
+        return URLEncoder.encode(value, "UTF-8");
     }
 }

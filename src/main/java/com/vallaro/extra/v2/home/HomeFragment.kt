@@ -7,11 +7,15 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.vallaro.analytics.model.ItemTracking
+import com.vallaro.common.listener.OnViewCartListener
 import com.vallaro.common.manager.InternetMonitor
+import com.vallaro.common.util.NetworkState
 import com.vallaro.core.base.BaseFragment
 import com.vallaro.core.data.model.category.Category
 import com.vallaro.core.data.model.order_time.OpeningMenuParam
 import com.vallaro.core.data.remote.exception.NoInternetConnectionException
+import com.vallaro.core.helpers.ViewUtils
+import com.vallaro.core.viewmodel.CoreViewModel
 import com.vallaro.extra.R
 import com.vallaro.extra.model.Banner
 import com.vallaro.order_transaction.model.dto.OrderDataDto
@@ -22,7 +26,6 @@ import unnamed.AndroidHelper
 import unnamed.AppConfig
 import unnamed.CartBadgeObserver
 import unnamed.CategoriesItem
-import unnamed.CoreViewModel
 import unnamed.DealsItem
 import unnamed.DispositionEvent
 import unnamed.DispositionItem
@@ -32,16 +35,16 @@ import unnamed.HomeViewModel
 import unnamed.HutRewardsItem
 import unnamed.ItemSpacingDecoration
 import unnamed.LocaliseErrorItem
-import unnamed.NetworkState
 import unnamed.OnDispositionClickListener
-import unnamed.OnViewCartListener
 import unnamed.OrderTrackerClickEvent
 import unnamed.PromotionEvent
 import unnamed.PromotionTrackingEvent
+import unnamed.StringHelper
 import unnamed.ToolBarType
 import unnamed.ToolbarHeaderBackHandler
 import unnamed.UserItem
-import unnamed.orZero
+import unnamed.ViewExtensions
+import unnamed.orDefault
 import unnamed.toJson
 
 open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
@@ -71,21 +74,21 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
         { category: Category? ->
             trackMenuItemBannerClick(category)
             // A null category opens the menu with no parameter; otherwise the category uuid,
-            // turned into a string by safeString, picks the menu section.
-            val param = category?.let { OpeningMenuParam(AndroidHelper.safeString(it.uuid)) }
+            // turned into a string by orEmpty, picks the menu section.
+            val param = category?.let { OpeningMenuParam(StringHelper.orEmpty(it.uuid)) }
             onHomeNavigationListener?.openMenu(param)
         },
         { position: Int, banner: Banner ->
             viewModel.openBanner(position, banner)
         },
         {
-            viewModel.openMenuEvent.value = OpeningMenuParam(slug = AppConfig.getHotDealSlug())
+            viewModel.openMenuEvent.value = OpeningMenuParam(slug = AppConfig.hotDealSlug)
             coreViewModel.trackEvent("view_deals", "view deals", "home.home", "home")
         },
         { position: Int, banner: Banner ->
             val tracking = ItemTracking(
-                banner.id.orZero().toString(),
-                AndroidHelper.safeString(banner.name?.en),
+                banner.id.orDefault().toString(),
+                StringHelper.orEmpty(banner.name?.en),
                 "Deals",
                 "",
                 0.0
@@ -94,7 +97,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 PromotionEvent(
                     banner.name?.en,
                     (position + 1).toString(),
-                    banner.id.orZero().toString(),
+                    banner.id.orDefault().toString(),
                     "hot deals",
                     "home",
                     "view_promotion",
@@ -102,11 +105,11 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 )
             )
             // The user is read from preferences three times; a missing user gives id "0" and the
-            // strings from safeString.
-            val userId = viewModel.preferences.getUser()?.id.orZero().toString()
-            val phone = AndroidHelper.safeString(viewModel.preferences.getUser()?.phone)
-            val email = AndroidHelper.safeString(viewModel.preferences.getUser()?.email)
-            val bannerName = AndroidHelper.safeString(banner.name?.en)
+            // strings from orEmpty.
+            val userId = viewModel.preferences.getUser()?.id.orDefault().toString()
+            val phone = StringHelper.orEmpty(viewModel.preferences.getUser()?.phone)
+            val email = StringHelper.orEmpty(viewModel.preferences.getUser()?.email)
+            val bannerName = StringHelper.orEmpty(banner.name?.en)
             viewModel.tracker.logEvent(
                 PromotionTrackingEvent("home.home", "home", "view_promotion", null, email, phone, userId, bannerName)
             )
@@ -119,7 +122,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
             coreViewModel.trackFirebaseEvent("home.home", "home", "hut rewards", "hut rewards")
         },
         { banner: Banner ->
-            if (AndroidHelper.hasText(banner.url?.mobile)) {
+            if (ViewUtils.hasText(banner.url?.mobile)) {
                 viewModel.openBanner(null, banner)
             }
         },
@@ -128,7 +131,8 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
         }
     )
 
-    override fun getLayoutId(): Int = R.layout.fragment_home_v2
+    override val layoutId: Int
+        get() = R.layout.fragment_home_v2
 
     /**
      * The host activity supplies both listeners; if it implements neither, clicks that rely on
@@ -203,7 +207,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
 
     private fun observerLiveData() {
         viewModel.run {
-            AndroidHelper.observeLatest(loadingState, this@HomeFragment) {
+            ViewExtensions.observe(loadingState, this@HomeFragment) {
                 handleLoading(it)
             }
 
@@ -222,11 +226,11 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                     onDispositionClickListener?.onDispositionCollectionClicked(data?.toJson())
                 })
 
-            AndroidHelper.observeLatest(homeItems, this@HomeFragment) {
+            ViewExtensions.observe(homeItems, this@HomeFragment) {
                 homeAdapter.setItems(it)
             }
 
-            AndroidHelper.observeData(localiseErrorData, this@HomeFragment) { data ->
+            ViewExtensions.observe(localiseErrorData, this@HomeFragment) { data ->
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is LocaliseErrorItem) {
                         item.data = data
@@ -235,7 +239,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            AndroidHelper.observeData(userLiveData, this@HomeFragment) { user ->
+            ViewExtensions.observe(userLiveData, this@HomeFragment) { user ->
                 val hasLoyalty = sessionManager.hasLoyalty()
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is UserItem) {
@@ -246,7 +250,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            AndroidHelper.observeData(dispositionLiveData, this@HomeFragment) {
+            ViewExtensions.observe(dispositionLiveData, this@HomeFragment) {
                 // Update the current disposition detail
                 val currentDisposition = it
                 // A non-null customer id counts as logged in for the disposition card, which is a
@@ -265,7 +269,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            AndroidHelper.observeData(dealsLiveData, this@HomeFragment) { deals ->
+            ViewExtensions.observe(dealsLiveData, this@HomeFragment) { deals ->
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is DealsItem) {
                         item.deals = deals
@@ -277,7 +281,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            AndroidHelper.observeData(categoriesLiveData, this@HomeFragment) { categories ->
+            ViewExtensions.observe(categoriesLiveData, this@HomeFragment) { categories ->
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is CategoriesItem) {
                         item.categories = categories
@@ -287,7 +291,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            AndroidHelper.observeData(hutRewardsBannerLiveData, this@HomeFragment) { banner ->
+            ViewExtensions.observe(hutRewardsBannerLiveData, this@HomeFragment) { banner ->
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is HutRewardsItem) {
                         item.banner = banner
@@ -296,19 +300,19 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            AndroidHelper.observeData(openMenuEvent, this@HomeFragment) { data ->
+            ViewExtensions.observe(openMenuEvent, this@HomeFragment) { data ->
                 onHomeNavigationListener?.openMenu(data)
             }
 
-            AndroidHelper.observeData(searchQueryEvent, this@HomeFragment) {
+            ViewExtensions.observe(searchQueryEvent, this@HomeFragment) {
                 onHomeNavigationListener?.onSearchQuery(it)
             }
 
-            AndroidHelper.observeData(spinAndGetEvent, this@HomeFragment) {
+            ViewExtensions.observe(spinAndGetEvent, this@HomeFragment) {
                 onHomeNavigationListener?.onSpinAndGetClick(it)
             }
 
-            AndroidHelper.observeData(menuNavigationEvent, this@HomeFragment) {
+            ViewExtensions.observe(menuNavigationEvent, this@HomeFragment) {
                 onHomeNavigationListener?.onMenuOpened(it)
             }
 
@@ -318,8 +322,8 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 onHomeNavigationListener?.onMenuOpened(it)
             })
 
-            AndroidHelper.observeData(orderTrackerVisibility, this@HomeFragment) {
-                AndroidHelper.visible(viewBinding.clHomeOrderTracker.clHomeOrderTracker, it)
+            ViewExtensions.observe(orderTrackerVisibility, this@HomeFragment) {
+                ViewUtils.setVisible(viewBinding.clHomeOrderTracker.clHomeOrderTracker, it)
             }
 
             // The cart badge observer is tied to the view lifecycle because it holds the toolbar
@@ -328,7 +332,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 viewLifecycleOwner,
                 CartBadgeObserver(
                     viewBinding.clHomeToolbar,
-                    AppConfig.isHideCartIconNotLoggedIn() && !isUserLoggedIn()
+                    AppConfig.isHideCartIconNotLoggedIn && !isUserLoggedIn()
                 )
             )
 
@@ -336,29 +340,28 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
             // not registered twice when the view is recreated.
             internetMonitor.observeNetworkState(viewLifecycleOwner, ::onNetworkStateChanged)
 
-            AndroidHelper.observeData(orderTrackerEntryPointVisibility, this@HomeFragment) { isOrderExisted ->
-                AndroidHelper.visible(viewBinding.orderTrackerEntryPoint.root, isOrderExisted)
+            ViewExtensions.observe(orderTrackerEntryPointVisibility, this@HomeFragment) { isOrderExisted ->
+                ViewUtils.setVisible(viewBinding.orderTrackerEntryPoint.root, isOrderExisted)
             }
 
-            AndroidHelper.observeData(orderTrackerEvent, this@HomeFragment) {
+            ViewExtensions.observe(orderTrackerEvent, this@HomeFragment) {
                 onHomeNavigationListener?.onOrderTrackerClick(it)
             }
 
-            AndroidHelper.observeData(orderDetailsEvent, this@HomeFragment) {
+            ViewExtensions.observe(orderDetailsEvent, this@HomeFragment) {
                 onHomeNavigationListener?.onOrderDetailsClick(it)
             }
 
-            // observeLatest is used here where most events use observeData, and the URL is passed
-            // on through onSearchQuery.
-            AndroidHelper.observeLatest(driverTrackerUrlEvent, this@HomeFragment) {
+            // The URL is passed on through onSearchQuery.
+            ViewExtensions.observe(driverTrackerUrlEvent, this@HomeFragment) {
                 onHomeNavigationListener?.onSearchQuery(it)
             }
 
-            AndroidHelper.observeData(multipleOrdersEvent, this@HomeFragment) {
+            ViewExtensions.observe(multipleOrdersEvent, this@HomeFragment) {
                 onHomeNavigationListener?.onReload()
             }
 
-            AndroidHelper.observeData(locationChangedEvent, this@HomeFragment) {
+            ViewExtensions.observe(locationChangedEvent, this@HomeFragment) {
                 if (it) {
                     showIOSDialogWithNegative(
                         getString(R.string.txt_location_changed),
@@ -429,13 +432,13 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
 
     private fun showWarningDialog(callback: (() -> Unit)?) {
         // With the warning off, the callback runs straight away and no dialog is shown.
-        if (AppConfig.isShowWarningDisposition())
+        if (AppConfig.isShowWarningDisposition)
             showIOSDialogWithNegative(
                 getString(
                     R.string.txt_warning
                 ),
-                AndroidHelper.safeString(getString(R.string.txt_warning_disposition)),
-                AndroidHelper.safeString(getString(R.string.txt_reset)),
+                StringHelper.orEmpty(getString(R.string.txt_warning_disposition)),
+                StringHelper.orEmpty(getString(R.string.txt_reset)),
                 getString(R.string.txt_cancel),
                 { callback?.invoke() },
                 {}
@@ -474,7 +477,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
         itemIndex?.let {
             coreViewModel.trackMenuNavigation(
                 "home_menu_nav",
-                AndroidHelper.safeString(category?.name), itemIndex
+                StringHelper.orEmpty(category?.name), itemIndex
             )
         }
     }

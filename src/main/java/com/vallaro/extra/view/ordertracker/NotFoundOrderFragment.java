@@ -8,10 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.vallaro.common.listener.OnClickBackListener;
 import com.vallaro.core.base.networkfragment.BaseNetworkFragment;
-import com.vallaro.extra.R$drawable;
-import com.vallaro.extra.R$layout;
+import com.vallaro.extra.R;
 import com.vallaro.extra.databinding.FragmentNotFoundOrderBinding;
-import com.vallaro.order_transaction.R$string;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +22,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.KoinExtensions;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentStateVMKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+
 import unnamed.ToolbarBuilder;
 import unnamed.ToolbarStyle;
 import unnamed.ViewExtensions;
@@ -41,7 +42,7 @@ public final class NotFoundOrderFragment extends BaseNetworkFragment<FragmentNot
      */
     public OnClickBackListener onClickBackListener = null;
 
-    public final int layoutId = R$layout.fragment_not_found_order;
+    public final int layoutId = R.layout.fragment_not_found_order;
 
     @Override
     public void onRetry() {
@@ -58,7 +59,7 @@ public final class NotFoundOrderFragment extends BaseNetworkFragment<FragmentNot
         Intrinsics.checkNotNullParameter(view, "view");
         ToolbarBuilder toolbarBuilder = new ToolbarBuilder(getToolbar(), ToolbarStyle.TITLE);
         // The title is passed as a lambda, so the string is resolved when the builder asks for it.
-        toolbarBuilder.title = () -> getString(R$string.txt_order_tracker);
+        toolbarBuilder.title = () -> getString(com.vallaro.order_transaction.R.string.txt_order_tracker);
         toolbarBuilder.setOnBackClick(() -> {
             // The back click does nothing when the host does not implement OnClickBackListener.
             if (onClickBackListener != null) {
@@ -96,7 +97,9 @@ public final class NotFoundOrderFragment extends BaseNetworkFragment<FragmentNot
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public Object invoke() {
-            return KoinExtensions.getViewModel(NotFoundOrderFragment.this, Reflection.getOrCreateKotlinClass(OrderTrackerEntryPointViewModel.class), null, (Function0) null);
+            return FragmentStateVMKt.getStateViewModel(NotFoundOrderFragment.this, null,
+                    Reflection.getOrCreateKotlinClass(OrderTrackerEntryPointViewModel.class), ScopeExtKt.emptyState(),
+                    () -> ViewModelOwner.Companion.from(NotFoundOrderFragment.this, NotFoundOrderFragment.this), null);
         }
 
     });
@@ -127,7 +130,7 @@ public final class NotFoundOrderFragment extends BaseNetworkFragment<FragmentNot
         AppCompatImageView imgNoTrackOrder = ((FragmentNotFoundOrderBinding) getViewBinding()).imgNoTrackOrder;
         // Throws NullPointerException if the binding has no image view.
         Intrinsics.checkNotNullExpressionValue((Object)imgNoTrackOrder, "viewBinding.imgNoTrackOrder");
-        ViewExtensions.INSTANCE.loadImage(imgNoTrackOrder, R$drawable.img_no_track_order);
+        ViewExtensions.INSTANCE.loadImage(imgNoTrackOrder, R.drawable.img_no_track_order);
     }
 
     public Map<Integer, View> _$_findViewCache = (Map) (new LinkedHashMap());

@@ -1,0 +1,85 @@
+package com.vallaro.core.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.vallaro.core.base.AbstractViewModel
+import com.vallaro.core.data.model.user.User
+import com.vallaro.core.helpers.session.SessionManager
+import com.vallaro.core.repository.CoreRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import unnamed.AnalyticsTracker
+
+/**
+ * The data the main page's screens share (one per activity): the logged-in user, the game-ticket count, and
+ * the screens' tracking.
+ */
+class CoreViewModel(
+    private val sessionManager: SessionManager,
+    private val repository: CoreRepository,
+    private val tracker: AnalyticsTracker
+) : AbstractViewModel() {
+
+    /** The logged-in user (null for a guest). */
+    val user = MutableLiveData<User?>()
+
+    /** The customer's game tickets. */
+    val gameTicketCount = MutableLiveData<Int>()
+
+    private val disposables = CompositeDisposable()
+
+    /** Publishes the stored user at once, before the backend answers. */
+    fun loadInitialData() {
+        user.value = sessionManager.getUser()
+    }
+
+    /** Back on a screen: after a logout done elsewhere, a guest has no tickets. */
+    fun refreshOnResume() {
+        if (!sessionManager.isUserLoggedIn()) gameTicketCount.value = 0
+    }
+
+    /** Loads the logged-in user (with their loyalty) and keeps it in the session. */
+    fun fetchLoggedInData() {
+        val customerId = sessionManager.customerId ?: return
+        disposables.add(
+            repository.getUser(customerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ loaded ->
+                    sessionManager.saveUser(loaded)
+                    user.value = loaded
+                }, ::handleError)
+        )
+    }
+
+    fun fetchGameTicket() {
+        val customerId = sessionManager.customerId ?: return
+        disposables.add(
+            repository.getGameTicketCount(customerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ gameTicketCount.value = it }, ::handleError)
+        )
+    }
+
+    fun trackScreenView(screenName: String, section: String) =
+        tracker.logEvent(mapOf("event" to "screen_view", "screen_name" to screenName, "section" to section))
+
+    fun trackEvent(action: String, label: String, screenName: String, section: String) = tracker.logEvent(
+        mapOf("event" to action, "label" to label, "screen_name" to screenName, "section" to section)
+    )
+
+    fun trackFirebaseEvent(screenName: String, section: String, action: String, label: String) = tracker.logEvent(
+        mapOf("event" to action, "label" to label, "screen_name" to screenName, "section" to section)
+    )
+
+    fun trackDisposition(event: String, disposition: String) =
+        tracker.logEvent(mapOf("event" to event, "disposition" to disposition))
+
+    fun trackMenuNavigation(event: String, category: String, index: Int) =
+        tracker.logEvent(mapOf("event" to event, "category" to category, "index" to index))
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}

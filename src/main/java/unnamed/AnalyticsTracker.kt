@@ -1,0 +1,23 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * Logs the app's analytics events (no analytics SDK is named in the code: the events go to the log, under
+ * the tag [TAG]).
+ */
+class AnalyticsTracker {
+    fun logEvent(event: Any) = log("event", event)
+
+    fun logEcommerceEvent(event: PromotionEvent) = log("ecommerce", event)
+
+    fun logClickEvent(event: OrderTrackerClickEvent) = log("click", event)
+
+    private fun log(kind: String, event: Any) {
+        Timber.tag(TAG).i("%s %s", kind, event)
+    }
+
+    companion object {
+        const val TAG = "Analytics"
+    }
+}
