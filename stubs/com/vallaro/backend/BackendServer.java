@@ -40,6 +40,11 @@ public final class BackendServer {
         route(new ConfigEndpoint());
         route(new NotificationsEndpoint());
         route(new PoliciesEndpoint());
+        route(new CategoriesEndpoint());
+        route(new BannersEndpoint());
+        route(new OrdersEndpoint());
+        route(new UsersEndpoint());
+        route(new GameTicketsEndpoint());
     }
 
     private void route(Endpoint endpoint) {

@@ -1,18 +1,24 @@
 package com.vallaro.controller
 
+import com.vallaro.common.manager.InternetMonitor
 import com.vallaro.core.event.LoginChangedEvent
 import com.vallaro.core.helpers.session.SessionManager
 import com.vallaro.core.repository.ConfigRepository
+import com.vallaro.core.viewmodel.CoreViewModel
 import com.vallaro.extra.repository.PoliciesRepository
+import com.vallaro.extra.v2.home.HomeRepository
 import com.vallaro.extra.view.nutrition.NutritionViewModel
+import com.vallaro.extra.view.ordertracker.OrderTrackerEntryPointViewModel
 import com.vallaro.extra.view.staticwebview.StaticWebViewViewModel
 import com.vallaro.extra.viewmodel.PoliciesViewModel
 import com.vallaro.notification.viewmodel.NotificationViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import unnamed.AnalyticsTracker
 import unnamed.ContactUsWebViewViewModel
 import unnamed.ContactUsWebViewViewModelImpl
+import unnamed.HomeViewModel
 import unnamed.NotificationRepository
 import unnamed.NotificationViewModelImpl
 import unnamed.PolicyContentViewModel
@@ -31,4 +37,10 @@ val extraModule = module {
     viewModel<PoliciesViewModel> { PolicyContentViewModel(get()) }
     viewModel { StaticWebViewViewModel() }
     viewModel { NutritionViewModel(get()) }
+    single { InternetMonitor(androidContext()) }
+    single { AnalyticsTracker() }
+    single { HomeRepository(get()) }
+    viewModel { HomeViewModel(get(), get(), get(), get()) }
+    viewModel { CoreViewModel(get(), get(), get()) }
+    viewModel { OrderTrackerEntryPointViewModel(get(), get()) }
 }
