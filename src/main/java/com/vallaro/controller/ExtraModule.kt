@@ -7,6 +7,7 @@ import com.vallaro.core.repository.ConfigRepository
 import com.vallaro.core.viewmodel.CoreViewModel
 import com.vallaro.extra.repository.PoliciesRepository
 import com.vallaro.extra.v2.home.HomeRepository
+import com.vallaro.extra.view.leftmenu.viewmodel.DefaultLeftMenuViewModel
 import com.vallaro.extra.view.nutrition.NutritionViewModel
 import com.vallaro.extra.view.ordertracker.OrderTrackerEntryPointViewModel
 import com.vallaro.extra.view.staticwebview.StaticWebViewViewModel
@@ -43,4 +44,5 @@ val extraModule = module {
     viewModel { HomeViewModel(get(), get(), get(), get()) }
     viewModel { CoreViewModel(get(), get(), get()) }
     viewModel { OrderTrackerEntryPointViewModel(get(), get()) }
+    viewModel { DefaultLeftMenuViewModel() }
 }

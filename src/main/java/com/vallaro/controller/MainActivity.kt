@@ -1,12 +1,88 @@
 package com.vallaro.controller
 
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.vallaro.common.listener.OnClickBackListener
 import com.vallaro.core.R
 import com.vallaro.core.base.BaseActivity
+import com.vallaro.core.data.model.order_time.OpeningMenuParam
+import com.vallaro.extra.v2.home.HomeFragment
+import com.vallaro.extra.view.leftmenu.DrawerLayoutHandler
+import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
+import com.vallaro.order_transaction.model.dto.OrderDataDto
+import unnamed.OnDispositionClickListener
 
 /**
- * The main page: hosts the app's screens in the navigation host of activity_base.
+ * The main page: hosts the app's screens in the navigation host of activity_base (the home first),
+ * with the left menu in its drawer, and opens the screens its screens ask for.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDispositionClickListener,
+    OnClickBackListener, DrawerLayoutHandler {
 
     override fun getLayout(): Int = R.layout.activity_base
+
+    /** The navigation of the main page's screens. */
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    override fun closeDrawer() {
+        (findViewById<DrawerLayout>(R.id.drawerLayout) as DrawerLayout).closeDrawer(GravityCompat.START)
+    }
+
+    /** What home hands on here are addresses (a banner's page, a driver's tracker): the static page shows them. */
+    override fun onSearchQuery(query: String) {
+        navController.navigate(R.id.staticWebViewFragment, StaticWebViewFragment.Companion.buildArguments(query, ""))
+    }
+
+    /** The order tracker's entry point with other than one order. */
+    override fun onReload() {
+        navController.navigate(R.id.notFoundOrderFragment)
+    }
+
+    override fun onClickBack() {
+        onBackPressed()
+    }
+
+    // The menu, cart, order and disposition screens join these when their parts come in.
+    override fun openMenu(data: OpeningMenuParam?) {
+    }
+
+    override fun onMenuOpened(paramOpeningMenu: OpeningMenuParam?) {
+    }
+
+    override fun onHotDealsOpened() {
+    }
+
+    override fun onViewCart() {
+    }
+
+    override fun resetOriginalCartFlow() {
+    }
+
+    override fun onCartToggled(toggled: Boolean) {
+    }
+
+    override fun onOrderDetailsClick(data: OrderDataDto) {
+    }
+
+    override fun onOrderTrackerClick(data: OrderDataDto) {
+    }
+
+    override fun onDispositionDeliveryClicked(data: String?) {
+    }
+
+    override fun onDispositionCollectionClicked(data: String?) {
+    }
+
+    override fun onChangeLocation() {
+    }
+
+    // No screen of the app shows the spin-and-get game or the rewards programme.
+    override fun onSpinAndGetClick(spinAndGet: String) {
+    }
+
+    override fun onHutRewardsClick() {
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.vallaro.core.base.BaseFragment;
 import com.vallaro.core.event.LoginChangedEvent;
-import com.vallaro.extra.R$layout;
+import com.vallaro.extra.R;
 import com.vallaro.extra.databinding.FragmentLeftMenuBinding;
 import com.vallaro.extra.view.leftmenu.viewmodel.DefaultLeftMenuViewModel;
 
@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.KoinExtensions;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import unnamed.LeftMenuViewModel;
 import unnamed.ViewExtensions;
 
@@ -45,12 +46,12 @@ public abstract class BaseLeftMenuFragment<viewModel extends DefaultLeftMenuView
     public final Lazy loginChangedEvent$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
         @Override
         public Object invoke() {
-            return KoinExtensions.getKoin(BaseLeftMenuFragment.this)._scopeRegistry.getRootScope()
+            return ComponentCallbackExtKt.getKoin(BaseLeftMenuFragment.this).getScopeRegistry().getRootScope()
                     .get(Reflection.getOrCreateKotlinClass(LoginChangedEvent.class), null, null);
         }
     });
 
-    public final int layoutId = R$layout.fragment_left_menu;
+    public final int layoutId = R.layout.fragment_left_menu;
 
     private final LoginChangedEvent getLoginChangedEvent() {
         return (LoginChangedEvent) loginChangedEvent$delegate.getValue();

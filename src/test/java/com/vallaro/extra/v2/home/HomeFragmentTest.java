@@ -26,7 +26,6 @@ import com.vallaro.core.data.model.disposition.Disposition;
 import com.vallaro.core.data.model.order_time.OpeningMenuParam;
 import com.vallaro.core.data.model.user.User;
 import com.vallaro.core.helpers.session.SessionManager;
-import com.vallaro.extra.HomeLayouts;
 import com.vallaro.extra.R;
 import com.vallaro.order_transaction.model.dto.OrderDataDto;
 import com.vallaro.testing.Await;
@@ -91,7 +90,6 @@ public class HomeFragmentTest {
     public void start() throws Exception {
         backend = AppProcess.startBackend();
         RuntimeEnvironment.getApplication();
-        HomeLayouts.install();
         Timber.plant(tracker);
         post("/categories", "[{uuid: 'c1', name: 'Pizzas'}, {uuid: 'c2', name: 'Sides'}]");
         post("/banners", "[{id: 5, type: 'deals', name: {en: 'Two for one'}}, {id: 9, type: 'hut_rewards'}]");

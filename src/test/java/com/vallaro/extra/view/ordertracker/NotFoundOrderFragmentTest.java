@@ -13,7 +13,6 @@ import com.vallaro.backend.BackendServer;
 import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.helpers.session.SessionManager;
-import com.vallaro.extra.HomeLayouts;
 import com.vallaro.extra.R;
 import com.vallaro.testing.Await;
 
@@ -42,7 +41,6 @@ public class NotFoundOrderFragmentTest {
     public void showsTheTitleAndPictureAndLoadsTheProcessingOrders() throws Exception {
         BackendServer backend = AppProcess.startBackend();
         RuntimeEnvironment.getApplication();
-        HomeLayouts.install();
         backend.endpoints().get("/orders").post(Map.of(), JsonParser.parseString(
                 "[{id: 1, customer_id: '7', status: 'processing'}, {id: 2, customer_id: '7', status: 'delivered'}]"));
         KoinJavaComponent.<SessionManager>get(SessionManager.class).login("7", "token", null);

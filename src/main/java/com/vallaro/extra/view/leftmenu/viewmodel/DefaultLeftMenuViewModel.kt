@@ -1,0 +1,17 @@
+package com.vallaro.extra.view.leftmenu.viewmodel
+
+import com.vallaro.extra.R
+import com.vallaro.extra.view.leftmenu.LeftMenuItem
+import unnamed.LeftMenuViewModel
+
+/** The left menu: home and the pages that need no address of their own. */
+open class DefaultLeftMenuViewModel : LeftMenuViewModel() {
+    override fun buildMenuList(): List<LeftMenuItem> = listOf(
+        LeftMenuItem(LeftMenuItem.HOME, R.string.txt_home),
+        LeftMenuItem(LeftMenuItem.CONTACT_US, R.string.txt_contact_us),
+        LeftMenuItem(LeftMenuItem.PRIVACY_AND_POLICY, R.string.txt_privacy_and_policy),
+        LeftMenuItem(LeftMenuItem.TERMS_AND_CONDITIONS, R.string.txt_term_and_conditions),
+        LeftMenuItem(LeftMenuItem.NUTRITION, R.string.txt_nutrition_information),
+        LeftMenuItem(LeftMenuItem.ALLERGEN, R.string.txt_food_allergen_info)
+    )
+}
