@@ -6,11 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * A LiveData of events: an observer gets only the values set after it started observing, each once,
- * so a screen whose view comes back does not act again on an event it already handled.
+ * A LiveData of events: each value is handled once, by the first observer it reaches (an event posted
+ * before anyone observes waits for the first observer). So a screen whose view comes back does not act
+ * again on an event it already handled, nor twice when its observers were added twice.
  */
 open class EventLiveData<T> : MutableLiveData<T>() {
     private var version = 0
+    private var handledVersion = 0
     private val wrappers = HashMap<Observer<*>, Observer<T>>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
@@ -38,10 +40,9 @@ open class EventLiveData<T> : MutableLiveData<T>() {
     }
 
     private fun wrap(observer: Observer<in T>): Observer<T> {
-        var seen = version
         return Observer<T> { value ->
-            if (version > seen) {
-                seen = version
+            if (version > handledVersion) {
+                handledVersion = version
                 observer.onChanged(value)
             }
         }.also { wrappers[observer] = it }

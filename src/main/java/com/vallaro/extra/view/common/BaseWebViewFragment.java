@@ -123,17 +123,16 @@ public abstract class BaseWebViewFragment<viewModel extends AbstractViewModel> e
     }
 
     /**
-     * Order matters: the WebView gets its clients before initView, and the observers are registered
-     * before initView starts a load, because an event (EventLiveData) reaches only the observers that
-     * were there when it was posted.
+     * Order matters: the WebView gets its clients before initView, and initView may start a load
+     * that the observers registered afterwards must handle.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         initWebView();
-        observerLiveData();
         initView();
+        observerLiveData();
     }
 
     @Override

@@ -81,6 +81,14 @@ class NutritionFragment : BaseFragment<FragmentNutritionWebviewBinding, Nutritio
         viewBinding.webview.onResume()
     }
 
+    override fun onStop() {
+        viewBinding.webview.apply {
+            onPause()
+            stopLoading()
+        }
+        super.onStop()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The type argument is a precondition: a missing or non-TYPE value makes this cast throw
