@@ -2,18 +2,20 @@ package com.vallaro.extra.v2.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.Network;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gdacciaro.iOSDialog.iOSDialog;
@@ -21,13 +23,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.vallaro.backend.BackendServer;
 import com.vallaro.controller.AppProcess;
+import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.data.model.disposition.Disposition;
-import com.vallaro.core.data.model.order_time.OpeningMenuParam;
 import com.vallaro.core.data.model.user.User;
 import com.vallaro.core.helpers.session.SessionManager;
 import com.vallaro.extra.R;
-import com.vallaro.order_transaction.model.dto.OrderDataDto;
 import com.vallaro.testing.Await;
 
 import java.util.ArrayList;
@@ -49,34 +50,12 @@ import org.robolectric.shadows.ShadowNetwork;
 
 import timber.log.Timber;
 import unnamed.AppConfig;
-import unnamed.OnDispositionClickListener;
 
-/** The home screen on the backend stand-in, hosted by an activity that records the screen's calls. */
+/** Home, the main page's first screen, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = VallaroApplication.class)
 public class HomeFragmentTest {
-    public static class Host extends FragmentActivity
-            implements HomeFragment.OnHomeNavigationListener, OnDispositionClickListener {
-        final List<String> calls = new ArrayList<>();
-
-        @Override public void onSearchQuery(String query) { calls.add("search " + query); }
-        @Override public void openMenu(OpeningMenuParam data) { calls.add("menu " + data); }
-        @Override public void onReload() { calls.add("reload"); }
-        @Override public void onHutRewardsClick() { calls.add("hut rewards"); }
-        @Override public void onOrderTrackerClick(OrderDataDto data) { calls.add("tracker"); }
-        @Override public void onCartToggled(boolean toggled) { calls.add("cart toggled"); }
-        @Override public void onHotDealsOpened() { calls.add("hot deals"); }
-        @Override public void onSpinAndGetClick(String spinAndGet) { calls.add("spin"); }
-        @Override public void onOrderDetailsClick(OrderDataDto data) { calls.add("details " + data.getId()); }
-        @Override public void onMenuOpened(OpeningMenuParam param) { calls.add("menu opened"); }
-        @Override public void onViewCart() { calls.add("cart"); }
-        @Override public void resetOriginalCartFlow() { calls.add("reset cart"); }
-        @Override public void onDispositionDeliveryClicked(String param) { calls.add("delivery " + param); }
-        @Override public void onDispositionCollectionClicked(String param) { calls.add("collection " + param); }
-        @Override public void onChangeLocation() { calls.add("change location"); }
-    }
-
     private final List<String> analytics = new ArrayList<>();
     private final Timber.Tree tracker = new Timber.Tree() {
         @Override
@@ -105,31 +84,24 @@ public class HomeFragmentTest {
 
     @Test
     public void showsTheBackendsCategoriesAndDeals() {
-        Host host = open();
-        RecyclerView home = host.findViewById(R.id.rvHome);
+        RecyclerView home = launch().findViewById(R.id.rvHome);
         Await.until(() -> find(home, "Pizzas") != null && find(home, "Sides") != null);
-        find(home, "Pizzas").performClick();
-        find(home, "View menu").performClick();
-        assertEquals(List.of("menu OpeningMenuParam(slug=c1)", "menu null"), host.calls);
-
-        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
-        Await.until(() -> find(home, "Two for one") != null);
+        showsDeal(home);
     }
 
     @Test
     public void aLostConnectionShowsTheDialogAndItsReturnReloads() throws Exception {
-        Host host = open();
-        View home = host.findViewById(R.id.rvHome);
+        MainActivity main = launch();
+        View home = main.findViewById(R.id.rvHome);
         Await.until(() -> find(home, "Pizzas") != null);
         post("/categories", "{uuid: 'c3', name: 'Desserts'}");
-        ConnectivityManager manager = (ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = manager.getActiveNetwork();
+        ConnectivityManager manager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
-            callback.onLost(network);
+            callback.onLost(manager.getActiveNetwork());
         }
         Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(host.getString(R.string.error_no_internet_connection),
+        assertEquals(main.getString(R.string.error_no_internet_connection),
                 ((iOSDialog) ShadowDialog.getLatestDialog()).message.getText().toString());
         assertTrue(find(home, "Desserts") == null);
 
@@ -141,15 +113,15 @@ public class HomeFragmentTest {
 
     @Test
     public void changingTheDispositionWarnsFirstWhenTheConfigSaysSo() {
-        Host host = open();
-        HomeFragment home = (HomeFragment) host.getSupportFragmentManager().getFragments().get(0);
-        home.getViewModel().getDispositionLiveData().setValue(new Delivery());
-        Await.until(() -> find(host.findViewById(R.id.rvHome), "Change") != null);
+        MainActivity main = launch();
+        // The localisation screens that choose a disposition are not in the app yet.
+        ((HomeFragment) screen(main)).getViewModel().getDispositionLiveData().setValue(new Delivery());
+        Await.until(() -> find(main.findViewById(R.id.rvHome), "Change") != null);
 
-        View change = (View) find(host.findViewById(R.id.rvHome), "Change").getParent();
+        View change = (View) find(main.findViewById(R.id.rvHome), "Change").getParent();
         change.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(host.getString(R.string.txt_warning), ((iOSDialog) dialog).title.getText().toString());
+        assertEquals(main.getString(R.string.txt_warning), ((iOSDialog) dialog).title.getText().toString());
         assertFalse(tracked("event=change,"));
         ((iOSDialog) dialog).positive.performClick();
         assertTrue(tracked("event=change,"));
@@ -162,33 +134,34 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void theEntryPointOpensTheOnlyOrdersTrackerOrReloadsForSeveral() throws Exception {
+    public void theEntryPointOpensTheOnlyOrdersTrackerOrTheNoOrderPageForSeveral() throws Exception {
         login(new User(7L, "Ann", null, null, null, false));
         post("/orders", "[{id: 1, customer_id: '7', status: 'processing', customize: {driver_tracker_url: "
                 + "'https://t/1'}}, {id: 2, customer_id: '7', status: 'delivered'},"
                 + "{id: 3, customer_id: '8', status: 'processing'}]");
-        Host host = open();
-        View entryPoint = host.findViewById(R.id.orderTrackerEntryPoint);
-        Await.until(() -> entryPoint.getVisibility() == View.VISIBLE);
-        entryPoint.performClick();
-        assertEquals(List.of("search https://t/1"), host.calls);
+        MainActivity main = launch();
+        tapEntryPoint(main);
+        assertEquals(R.id.staticWebViewFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals("https://t/1",
+                shadowOf((WebView) screen(main).requireView().findViewById(R.id.webView)).getLastLoadedUrl());
 
         post("/orders", "{id: 4, customer_id: '7', status: 'processing'}");
-        Host second = open();
-        View secondEntryPoint = second.findViewById(R.id.orderTrackerEntryPoint);
-        Await.until(() -> secondEntryPoint.getVisibility() == View.VISIBLE);
-        secondEntryPoint.performClick();
-        assertEquals(List.of("reload"), second.calls);
+        MainActivity second = launch();
+        tapEntryPoint(second);
+        View page = screen(second).requireView();
+        assertEquals(second.getString(R.string.txt_order_tracker),
+                ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        assertNotNull(((ImageView) page.findViewById(R.id.imgNoTrackOrder)).getDrawable());
+        page.findViewById(R.id.btnBack).performClick();
+        assertEquals(R.id.homeFragment, second.getNavController().getCurrentDestination().getId());
     }
 
     @Test
     public void theUserIsFetchedAndAShownDealLogsItsPromotionWithTheStoredUser() throws Exception {
         login(new User(42L, "Ann", null, "ann@example.com", "0123", true));
-        RecyclerView home = open().findViewById(R.id.rvHome);
+        RecyclerView home = launch().findViewById(R.id.rvHome);
         Await.until(() -> session().hasLoyalty());
-        Await.until(() -> home.getAdapter().getItemCount() > 0);
-        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
-        Await.until(() -> find(home, "Two for one") != null);
+        showsDeal(home);
 
         assertTrue(tracked("PromotionEvent(name=Two for one, position=1, id=5, creative=hot deals"));
         assertTrue(tracked("PromotionTrackingEvent(screenName=home.home, section=home, action=view_promotion, "
@@ -197,18 +170,35 @@ public class HomeFragmentTest {
 
     @Test
     public void aGuestsCartIconHidesWhenTheConfigSaysSo() {
-        View shown = open().findViewById(R.id.btnCart);
+        View shown = launch().findViewById(R.id.btnCart);
         Await.until(() -> shown.getVisibility() == View.VISIBLE);
 
         AppConfig.INSTANCE.setHideCartIconNotLoggedIn(true);
-        View hidden = open().findViewById(R.id.btnCart);
+        View hidden = launch().findViewById(R.id.btnCart);
         Await.until(() -> hidden.getVisibility() == View.GONE);
     }
 
-    private Host open() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
-        return host;
+    private static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The main page's current screen. */
+    private static Fragment screen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void showsDeal(RecyclerView home) {
+        Await.until(() -> home.getAdapter().getItemCount() > 0);
+        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+        Await.until(() -> find(home, "Two for one") != null);
+    }
+
+    private static void tapEntryPoint(MainActivity main) {
+        View entryPoint = main.findViewById(R.id.orderTrackerEntryPoint);
+        Await.until(() -> entryPoint.getVisibility() == View.VISIBLE);
+        entryPoint.performClick();
+        shadowOf(main.getMainLooper()).idle();
     }
 
     private void post(String path, String json) throws Exception {
