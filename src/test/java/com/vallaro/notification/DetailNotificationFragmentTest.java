@@ -8,22 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Base64;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.NavigatorProvider;
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gdacciaro.iOSDialog.iOSDialog;
 import com.google.gson.JsonParser;
 import com.vallaro.backend.Endpoint;
 import com.vallaro.controller.AppProcess;
+import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.notification.databinding.FragmentDetailNotificationBinding;
 import com.vallaro.notification.view.detail.DetailNotificationFragment;
@@ -45,14 +39,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NotificationViewModelImpl;
 
-/** The notification detail on the real application and the backend stand-in, hosted in a navigation graph. */
+/** The notification detail, opened by id on the main page from the start, over the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = VallaroApplication.class)
 public class DetailNotificationFragmentTest {
-    private static final int START = 1;
-    private static final int DETAIL = 2;
-
     private Endpoint notifications;
     private NavController nav;
 
@@ -69,29 +60,15 @@ public class DetailNotificationFragmentTest {
     }
 
     private DetailNotificationFragment open(long id) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
-                .setPrimaryNavigationFragment(host).commitNow();
-        nav = host.getNavController();
-        NavigatorProvider provider = nav.getNavigatorProvider();
-        NavGraph graph = new NavGraph(provider.getNavigator(NavGraphNavigator.class));
-        FragmentNavigator fragments = provider.getNavigator(FragmentNavigator.class);
-        FragmentNavigator.Destination start = fragments.createDestination();
-        start.setId(START);
-        start.setClassName(Fragment.class.getName());
-        FragmentNavigator.Destination detail = fragments.createDestination();
-        detail.setId(DETAIL);
-        detail.setClassName(DetailNotificationFragment.class.getName());
-        graph.addDestination(start);
-        graph.addDestination(detail);
-        graph.setStartDestination(START);
-        nav.setGraph(graph);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = activity.getNavController();
         Bundle args = new Bundle();
         args.putLong("ARG_DETAIL_NOTIFICATION_ID", id);
-        nav.navigate(DETAIL, args);
-        host.getChildFragmentManager().executePendingTransactions();
-        return (DetailNotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        nav.navigate(R.id.detailNotificationFragment, args);
+        FragmentManager screens = activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        screens.executePendingTransactions();
+        return (DetailNotificationFragment) screens.getPrimaryNavigationFragment();
     }
 
     private static void confirmDelete(FragmentDetailNotificationBinding binding) {
@@ -102,9 +79,8 @@ public class DetailNotificationFragmentTest {
     }
 
     @Test
-    public void showsTheNotificationAndAConfirmedDeleteRemovesItAndGoesBack() {
-        DetailNotificationFragment screen = open(7);
-        FragmentDetailNotificationBinding binding = screen.getViewBinding();
+    public void showsTheNotificationAndAConfirmedDeleteRemovesItAndGoesBackHome() {
+        FragmentDetailNotificationBinding binding = open(7).getViewBinding();
         Await.until(() -> shadowOf(binding.webView).getLastLoadData() != null);
         String html = new String(Base64.decode(shadowOf(binding.webView).getLastLoadData().data, Base64.DEFAULT),
                 StandardCharsets.UTF_8);
@@ -112,8 +88,12 @@ public class DetailNotificationFragmentTest {
         assertEquals("Opening hours", binding.toolbar.tvTitle.getText().toString());
 
         confirmDelete(binding);
-        Await.until(() -> nav.getCurrentDestination().getId() == START);
-        assertThrowsNotFound(() -> notifications.get(Map.of("id", "7")));
+        Await.until(() -> nav.getCurrentDestination().getId() == R.id.homeFragment);
+        try {
+            notifications.get(Map.of("id", "7"));
+            throw new AssertionError("still held");
+        } catch (Endpoint.HttpError gone) {
+        }
     }
 
     @Test
@@ -125,31 +105,17 @@ public class DetailNotificationFragmentTest {
 
         confirmDelete(screen.getViewBinding());
         Await.until(() -> Boolean.FALSE.equals(model.loading.getValue()));
-        assertEquals(DETAIL, nav.getCurrentDestination().getId());
+        assertEquals(R.id.detailNotificationFragment, nav.getCurrentDestination().getId());
         assertTrue(screen.isResumed());
     }
 
     @Test
     public void pullToRefreshStopsItsSpinnerEvenWhenNothingLoaded() throws Exception {
-        DetailNotificationFragment screen = open(99);
-        SwipeRefreshLayout swipe = screen.getViewBinding().swipeRefreshLayout;
+        SwipeRefreshLayout swipe = open(99).getViewBinding().swipeRefreshLayout;
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         assertFalse(swipe.isRefreshing());
-    }
-
-    private interface Call {
-        Object run() throws Endpoint.HttpError;
-    }
-
-    private static void assertThrowsNotFound(Call call) {
-        try {
-            call.run();
-        } catch (Endpoint.HttpError e) {
-            return;
-        }
-        throw new AssertionError("still held");
     }
 }
