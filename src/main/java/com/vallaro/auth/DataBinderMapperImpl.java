@@ -3,14 +3,14 @@ package com.vallaro.auth;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.bd;
-import unnamed.cd;
 import unnamed.DialogBottomSheetTermsOfUseBindingImpl;
 import unnamed.DialogFragmentDeleteSavedCardBindingImpl;
 import unnamed.DialogWeekPasswordBindingImpl;
@@ -64,18 +64,18 @@ import unnamed.ViewUserInfoBindingImpl;
  * Turns an inflated view and a layout resource id into the matching binding object for the layouts
  * listed in layoutIds.
  */
-public class DataBinderMapperImpl extends bd {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys are R.layout ids and values are local indexes 1 to 48, and each value must equal a case
-   * label in b. SparseIntArray.get returns 0 for a key that is absent, so 0 means "not ours" and
+   * label in getDataBinder. SparseIntArray.get returns 0 for a key that is absent, so 0 means "not ours" and
    * no layout may be given index 0. The initial capacity of 48 matches the entry count; more
    * entries still work because the array grows.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(48);
 
     static {
-        // Each index must stay unique and in step with the switch in b. Renumbering one entry
-        // without its case makes b build the wrong binding or reject a valid tag.
+        // Each index must stay unique and in step with the switch in getDataBinder. Renumbering one entry
+        // without its case makes getDataBinder build the wrong binding or reject a valid tag.
         layoutIds.put(R.layout.dialog_bottom_sheet_terms_of_use, 1);
         layoutIds.put(R.layout.dialog_fragment_delete_saved_card, 2);
         layoutIds.put(R.layout.dialog_week_password, 3);
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends bd {
     }
 
     /**
-     * Used only by d, which maps a root view tag such as "layout/fragment_login_0" back to its
+     * Used only by getLayoutId, which maps a root view tag such as "layout/fragment_login_0" back to its
      * R.layout id. This map and layoutIds must list the same layouts, or a layout found by one
      * lookup is missing from the other.
      */
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends bd {
 
         static {
             // Every key is "layout/", the layout file name, then "_0", and it must match exactly
-            // the string tested in that layout's case in b.
+            // the string tested in that layout's case in getDataBinder.
             tagToLayoutId.put("layout/dialog_bottom_sheet_terms_of_use_0", R.layout.dialog_bottom_sheet_terms_of_use);
             tagToLayoutId.put("layout/dialog_fragment_delete_saved_card_0", R.layout.dialog_fragment_delete_saved_card);
             tagToLayoutId.put("layout/dialog_week_password_0", R.layout.dialog_week_password);
@@ -190,10 +190,10 @@ public class DataBinderMapperImpl extends bd {
 
   /**
    * Returns null when layoutId is not in layoutIds, so the caller can ask the other mappers listed
-   * in a. For a listed layout it returns a binding or throws, and never returns null.
+   * in collectDependencies. For a listed layout it returns a binding or throws, and never returns null.
    */
   @Override
-  public ViewDataBinding b(cd component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // Here 0 means the id is not one of the 48 listed layouts, and the code goes straight to the
     // final null.
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends bd {
    * it still checks the first view's tag.
    */
   @Override
-  public ViewDataBinding c(cd component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Without this guard views[0] below would throw ArrayIndexOutOfBoundsException for an empty
     // array, or NullPointerException for null.
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends bd {
    * TagLookup, and callers must read 0 as "not found".
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Null is tested before the map lookup, so a null tag gives null here and then 0 below.
     Integer tmpVal = tag == null ? null : TagLookup.tagToLayoutId.get(tag);
     // The Integer is unboxed only when it is not null, which avoids a NullPointerException for
@@ -555,11 +555,16 @@ public class DataBinderMapperImpl extends bd {
    * callers may change the result freely.
    */
   @Override
-  public List<bd> a() {
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
     // A capacity of 4 matches the four mappers added below, so the list does not have to grow.
-    ArrayList<bd> result = new ArrayList<bd>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // A layout from one of these mappers is handled there; b here returns null for it because it
+    // A layout from one of these mappers is handled there; getDataBinder here returns null for it because it
     // is not in layoutIds.
     result.add(new com.vallaro.analytics.DataBinderMapperImpl());
     result.add(new com.vallaro.common.DataBinderMapperImpl());

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FragmentBaseNetworkBindingImpl;
+import unnamed.FragmentFaqBindingImpl;
 import unnamed.IncludeToolbarBindingImpl;
 import unnamed.ViewInputLayoutBindingImpl;
 
@@ -79,6 +80,11 @@ public class CoreDataBindingTest {
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.errorView.getVisibility());
         assertEquals(View.VISIBLE, binding.flContent.getVisibility());
+    }
+
+    @Test
+    public void authLayoutBindsThroughTheAppMapper() {
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.fragment_faq, null, false) instanceof FragmentFaqBindingImpl);
     }
 
     @Test

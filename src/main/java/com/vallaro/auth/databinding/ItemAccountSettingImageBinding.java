@@ -1,0 +1,13 @@
+package com.vallaro.auth.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/item_account_setting_image.xml: no code binds its views yet, so it has the root only. */
+public abstract class ItemAccountSettingImageBinding extends ViewDataBinding {
+    protected ItemAccountSettingImageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

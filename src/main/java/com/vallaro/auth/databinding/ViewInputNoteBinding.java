@@ -1,0 +1,13 @@
+package com.vallaro.auth.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/view_input_note.xml: no code binds its views yet, so it has the root only. */
+public abstract class ViewInputNoteBinding extends ViewDataBinding {
+    protected ViewInputNoteBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
