@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.vallaro.auth.databinding.FragmentLoginBinding;
 
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     public FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root) {

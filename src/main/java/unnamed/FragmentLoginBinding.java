@@ -1,4 +1,4 @@
-package com.vallaro.auth.databinding;
+package unnamed;
 
 import android.view.View;
 
