@@ -1,5 +1,8 @@
 package com.vallaro.controller
 
+import com.vallaro.auth.v2.profile.MyProfileNavigator
+import com.vallaro.auth.v2.update.UpdateProfileNavigator
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -7,4 +10,6 @@ import org.koin.dsl.module
  * authentication and register scopes), repository, navigators and form components.
  */
 val authModule = module {
+    // profile (my account, update profile) on the main page
+    single { MainPageProfileNavigator() } binds arrayOf(MyProfileNavigator::class, UpdateProfileNavigator::class)
 }

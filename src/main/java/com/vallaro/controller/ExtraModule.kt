@@ -44,5 +44,5 @@ val extraModule = module {
     viewModel { HomeViewModel(get(), get(), get(), get()) }
     viewModel { CoreViewModel(get(), get(), get()) }
     viewModel { OrderTrackerEntryPointViewModel(get(), get()) }
-    viewModel { DefaultLeftMenuViewModel() }
+    viewModel { DefaultLeftMenuViewModel(get()) }
 }

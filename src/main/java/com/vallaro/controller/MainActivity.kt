@@ -1,5 +1,6 @@
 package com.vallaro.controller
 
+import android.os.Bundle
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
@@ -12,6 +13,7 @@ import com.vallaro.extra.v2.home.HomeFragment
 import com.vallaro.extra.view.leftmenu.DrawerLayoutHandler
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.order_transaction.model.dto.OrderDataDto
+import org.koin.android.ext.android.get
 import unnamed.OnDispositionClickListener
 
 /**
@@ -26,6 +28,17 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     /** The navigation of the main page's screens. */
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        get<MainPageProfileNavigator>().mainPage = this
+    }
+
+    override fun onDestroy() {
+        val profileNavigator = get<MainPageProfileNavigator>()
+        if (profileNavigator.mainPage === this) profileNavigator.mainPage = null
+        super.onDestroy()
+    }
 
     override fun closeDrawer() {
         (findViewById<DrawerLayout>(R.id.drawerLayout) as DrawerLayout).closeDrawer(GravityCompat.START)

@@ -2,12 +2,12 @@ package com.vallaro.auth.v2.profile;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
-import unnamed.Function0;
-import unnamed.KoinHelpers;
-import unnamed.Lambda;
-import unnamed.MyProfileNavigator;
-import unnamed.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the MyProfileNavigator for a lazy delegate; nothing is looked up until the delegate is
@@ -32,6 +32,6 @@ public final class MyProfileFragmentNavigatorResolver extends Lambda implements 
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Resolved from the root scope, not a fragment scope, so the navigator is not tied to this
         // fragment's lifecycle; with a null qualifier the unnamed definition is used.
-        return KoinHelpers.getKoin(componentCallbacks).scopeRegistry.getRootScope().get(ClassReferences.kotlinClassOf(MyProfileNavigator.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MyProfileNavigator.class), this.qualifier, this.parameters);
     }
 }

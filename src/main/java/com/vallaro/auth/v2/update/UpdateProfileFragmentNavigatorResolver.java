@@ -2,12 +2,12 @@ package com.vallaro.auth.v2.update;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReferences;
-import unnamed.Function0;
-import unnamed.KoinHelpers;
-import unnamed.Lambda;
-import unnamed.Qualifier;
-import unnamed.UpdateProfileNavigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies the UpdateProfileNavigator for a lazy delegate; nothing is looked up until the delegate
@@ -32,6 +32,6 @@ public final class UpdateProfileFragmentNavigatorResolver extends Lambda impleme
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Resolved from the root scope, not a fragment scope, so the navigator outlives this
         // fragment's view; with a null qualifier the unnamed definition is used.
-        return KoinHelpers.getKoin(componentCallbacks).scopeRegistry.getRootScope().get(ClassReferences.kotlinClassOf(UpdateProfileNavigator.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UpdateProfileNavigator.class), this.qualifier, this.parameters);
     }
 }

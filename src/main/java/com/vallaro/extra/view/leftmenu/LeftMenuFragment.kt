@@ -46,6 +46,7 @@ class LeftMenuFragment : BaseLeftMenuFragment<DefaultLeftMenuViewModel>() {
     private fun pick(item: LeftMenuItem) {
         when (item.type) {
             LeftMenuItem.HOME -> navigateToHome()
+            LeftMenuItem.MY_ACCOUNT -> openPage(item, R.id.myProfileFragment, Bundle())
             LeftMenuItem.CONTACT_US -> openPage(item, R.id.contactUsWebViewFragment, Bundle())
             LeftMenuItem.PRIVACY_AND_POLICY -> openPage(item, R.id.privacyAndPolicyFragment, Bundle())
             LeftMenuItem.TERMS_AND_CONDITIONS -> openPage(item, R.id.termAndConditionFragment, Bundle())

@@ -9,6 +9,7 @@ data class LeftMenuItem(val type: Int, @StringRes val title: Int) {
         const val CONTACT_US = 1
         const val PRIVACY_AND_POLICY = 2
         const val TERMS_AND_CONDITIONS = 3
+        const val MY_ACCOUNT = 4
         const val NUTRITION = 5
         const val ALLERGEN = 6
     }

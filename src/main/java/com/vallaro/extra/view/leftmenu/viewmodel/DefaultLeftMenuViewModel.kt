@@ -1,13 +1,18 @@
 package com.vallaro.extra.view.leftmenu.viewmodel
 
+import com.vallaro.core.helpers.session.SessionManager
 import com.vallaro.extra.R
 import com.vallaro.extra.view.leftmenu.LeftMenuItem
 import unnamed.LeftMenuViewModel
 
-/** The left menu: home and the pages that need no address of their own. */
-open class DefaultLeftMenuViewModel : LeftMenuViewModel() {
-    override fun buildMenuList(): List<LeftMenuItem> = listOf(
+/**
+ * The left menu: home, my account while a user is logged in (the menu is rebuilt on each login change), and the
+ * pages that need no address of their own.
+ */
+open class DefaultLeftMenuViewModel(private val sessionManager: SessionManager) : LeftMenuViewModel() {
+    override fun buildMenuList(): List<LeftMenuItem> = listOfNotNull(
         LeftMenuItem(LeftMenuItem.HOME, R.string.txt_home),
+        if (sessionManager.isUserLoggedIn()) LeftMenuItem(LeftMenuItem.MY_ACCOUNT, R.string.txt_my_account) else null,
         LeftMenuItem(LeftMenuItem.CONTACT_US, R.string.txt_contact_us),
         LeftMenuItem(LeftMenuItem.PRIVACY_AND_POLICY, R.string.txt_privacy_and_policy),
         LeftMenuItem(LeftMenuItem.TERMS_AND_CONDITIONS, R.string.txt_term_and_conditions),
