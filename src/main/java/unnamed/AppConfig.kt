@@ -22,4 +22,7 @@ object AppConfig {
 
     /** Changing the disposition on home asks first (it resets the cart). */
     var isShowWarningDisposition: Boolean = true
+
+    /** Titles of required form fields end in a red star. */
+    var showStarIconOnTitle: Boolean = true
 }

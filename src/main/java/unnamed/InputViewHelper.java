@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.vallaro.core.widgets.component.common.component.ViewComponent;
 import com.vallaro.core.widgets.input.InputState;
 
 /** The shared behaviour of an InputState's validator icon and focus changes. */
@@ -31,5 +34,14 @@ public final class InputViewHelper {
         if (!hasFocus) {
             checker.validate();
         }
+    }
+
+    /** A form part's place in the form's column: full width, 16dp from the sides and the part above. */
+    public static LinearLayout.LayoutParams getLinearLayoutParams(ViewComponent component, Context context) {
+        int margin = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.setMargins(margin, margin, margin, 0);
+        return params;
     }
 }

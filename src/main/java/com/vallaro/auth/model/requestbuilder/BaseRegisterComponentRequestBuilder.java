@@ -1,19 +1,20 @@
 package com.vallaro.auth.model.requestbuilder;
 
 import com.vallaro.auth.model.param.NameParam;
+import com.vallaro.auth.widget.component.InputBirthdayComponent;
+import com.vallaro.core.widgets.component.common.component.ViewComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.CheckBoxComponent;
-import unnamed.CollectionUtils;
 import unnamed.EmailComponent;
 import unnamed.FirstNameComponent;
 import unnamed.HutLoverComponent;
-import unnamed.InputBirthdayComponent;
 import unnamed.InputNameComponent;
 import unnamed.PhoneNumberComponent;
-import unnamed.ViewComponent;
 
 /**
  * Reads form values from view components. Each getter uses the first component of its type and
@@ -37,7 +38,7 @@ public abstract class BaseRegisterComponentRequestBuilder {
                 components.add(component);
             }
         }
-        FirstNameComponent firstName = (FirstNameComponent) CollectionUtils.firstOrNull(components);
+        FirstNameComponent firstName = (FirstNameComponent) CollectionsKt.firstOrNull(components);
         // Returns an empty string, never null, when there is no first-name component or its value
         // is null.
         return (firstName == null || (f0 = firstName.getFirstName()) == null) ? "" : f0;
@@ -50,7 +51,7 @@ public abstract class BaseRegisterComponentRequestBuilder {
                 birthdayComponents.add(component);
             }
         }
-        InputBirthdayComponent birthdayComponent = (InputBirthdayComponent) CollectionUtils.firstOrNull(birthdayComponents);
+        InputBirthdayComponent birthdayComponent = (InputBirthdayComponent) CollectionsKt.firstOrNull(birthdayComponents);
         // A birthday component's value wins. The hut lover component is only checked when that
         // value is missing or null.
         String formattedBirthday = birthdayComponent != null ? birthdayComponent.getFormattedBirthday() : null;
@@ -63,7 +64,7 @@ public abstract class BaseRegisterComponentRequestBuilder {
                 hutLoverComponents.add(component);
             }
         }
-        HutLoverComponent hutLover = (HutLoverComponent) CollectionUtils.firstOrNull(hutLoverComponents);
+        HutLoverComponent hutLover = (HutLoverComponent) CollectionsKt.firstOrNull(hutLoverComponents);
         // Can still be null when neither component supplies a birthday.
         return hutLover != null ? hutLover.getFormattedBirthday() : null;
     }
@@ -75,7 +76,7 @@ public abstract class BaseRegisterComponentRequestBuilder {
                 components.add(component);
             }
         }
-        EmailComponent email = (EmailComponent) CollectionUtils.firstOrNull(components);
+        EmailComponent email = (EmailComponent) CollectionsKt.firstOrNull(components);
         // Null when the list holds no email component.
         return email != null ? email.getEmail() : null;
     }
@@ -87,7 +88,7 @@ public abstract class BaseRegisterComponentRequestBuilder {
                 components.add(component);
             }
         }
-        InputNameComponent inputNameComponent = (InputNameComponent) CollectionUtils.firstOrNull(components);
+        InputNameComponent inputNameComponent = (InputNameComponent) CollectionsKt.firstOrNull(components);
         if (inputNameComponent != null) {
             // Null when the list holds no name component.
             return inputNameComponent.getNameParam();
@@ -102,7 +103,7 @@ public abstract class BaseRegisterComponentRequestBuilder {
                 components.add(component);
             }
         }
-        PhoneNumberComponent phoneNumber = (PhoneNumberComponent) CollectionUtils.firstOrNull(components);
+        PhoneNumberComponent phoneNumber = (PhoneNumberComponent) CollectionsKt.firstOrNull(components);
         if (phoneNumber != null) {
             // Null when the list holds no phone number component.
             return phoneNumber.getPhoneNumber();
@@ -120,7 +121,7 @@ public abstract class BaseRegisterComponentRequestBuilder {
                 components.add(component);
             }
         }
-        HutLoverComponent hutLover = (HutLoverComponent) CollectionUtils.firstOrNull(components);
+        HutLoverComponent hutLover = (HutLoverComponent) CollectionsKt.firstOrNull(components);
         if (hutLover != null) {
             return hutLover.getGender();
         }
@@ -138,7 +139,7 @@ public abstract class BaseRegisterComponentRequestBuilder {
                 components.add(component);
             }
         }
-        CheckBoxComponent receiveAds = (CheckBoxComponent) CollectionUtils.firstOrNull(components);
+        CheckBoxComponent receiveAds = (CheckBoxComponent) CollectionsKt.firstOrNull(components);
         // Boolean.valueOf returns cached instances, so == compares correctly here.
         return (receiveAds != null ? Boolean.valueOf(receiveAds.isChecked()) : null) == Boolean.valueOf(true) ? 1 : 0;
     }

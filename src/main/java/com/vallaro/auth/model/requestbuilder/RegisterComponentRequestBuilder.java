@@ -2,7 +2,7 @@ package com.vallaro.auth.model.requestbuilder;
 
 import java.util.List;
 
-import unnamed.ViewComponent;
+import com.vallaro.core.widgets.component.common.component.ViewComponent;
 
 /**
  * Registration variant that adds nothing to the base reading logic.

@@ -2,7 +2,7 @@ package com.vallaro.auth.model.requestbuilder;
 
 import java.util.List;
 
-import unnamed.ViewComponent;
+import com.vallaro.core.widgets.component.common.component.ViewComponent;
 
 /**
  * Profile update variant that reads the same components as registration.

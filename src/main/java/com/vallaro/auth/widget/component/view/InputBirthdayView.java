@@ -7,30 +7,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.fullstory.FS;
 import com.vallaro.auth.R;
+import com.vallaro.auth.databinding.ViewInputBirthdayBinding;
+import com.vallaro.auth.widget.component.InputBirthdayComponent;
 import com.vallaro.core.widgets.BaseConstraintView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.AppConfig;
-import unnamed.AppSettings;
-import unnamed.CommonExtensions;
-import unnamed.InputBirthdayComponent;
 import unnamed.InputViewHelper;
 import unnamed.PlainTitleFormatter;
 import unnamed.RequiredTitleFormatter;
-import unnamed.SharedHelpers;
-import unnamed.ViewInputBirthdayBinding;
-import unnamed.e08;
-import unnamed.ew7;
-import unnamed.pw7;
-import unnamed.ux8;
-import unnamed.xy7;
+import unnamed.ServiceLocator;
 
-@ew7(d1 = {"\u0000R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0016\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003B%\b\u0007\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\n\b\u0002\u0010\u0006\u001a\u0004\u0018\u00010\u0007\u0012\b\b\u0002\u0010\b\u001a\u00020\t¢\u0006\u0002\u0010\nJ\n\u0010\u0016\u001a\u0004\u0018\u00010\fH\u0016J\n\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0016J\b\u0010\u0019\u001a\u00020\u001aH\u0016J\b\u0010\u001b\u001a\u00020\u001cH\u0016J\u0010\u0010\u001d\u001a\u00020\u001c2\b\b\u0002\u0010\u001e\u001a\u00020\u0012J\u0010\u0010\u001f\u001a\u00020\u001c2\u0006\u0010 \u001a\u00020\fH\u0016J\u0010\u0010!\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u0012H\u0016J\u0016\u0010#\u001a\u00020\u001c2\f\u0010$\u001a\b\u0012\u0004\u0012\u00020\u001c0%H\u0016J\u0010\u0010&\u001a\u00020\u001c2\u0006\u0010 \u001a\u00020\fH\u0002R\u001c\u0010\u000b\u001a\u0004\u0018\u00010\fX\u0084\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u000e¢\u0006\u0002\n\u0000R\u0014\u0010\u0013\u001a\u00020\t8VX\u0096\u0004¢\u0006\u0006\u001a\u0004\b\u0014\u0010\u0015¨\u0006'"}, d2 = {"Lcom/vallaro/auth/widget/component/view/InputBirthdayView;", "Lcom/vallaro/core/widgets/BaseConstraintView;", "Lcom/vallaro/auth/databinding/ViewInputBirthdayBinding;", "Lcom/vallaro/auth/widget/component/InputBirthdayComponent;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "_birthday", "Ljava/util/Date;", "get_birthday", "()Ljava/util/Date;", "set_birthday", "(Ljava/util/Date;)V", "_hasRemoveSuffixTitle", "", "layoutId", "getLayoutId", "()I", "getBirthday", "getFormattedBirthday", "", "getView", "Landroid/view/View;", "onViewCreated", "", "removeSuffixTitle", "hasRemove", "setBirthday", "birthday", "setEnableBirthday", "enable", "setOnClickDatePickerListener", "onClickDatePickerListener", "Lkotlin/Function0;", "showBirthday", "ph-auth_release"}, mv = {1, 7, 1}, xi = 48)
+@Metadata(d1 = {"\u0000R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0016\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003B%\b\u0007\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\n\b\u0002\u0010\u0006\u001a\u0004\u0018\u00010\u0007\u0012\b\b\u0002\u0010\b\u001a\u00020\t¢\u0006\u0002\u0010\nJ\n\u0010\u0016\u001a\u0004\u0018\u00010\fH\u0016J\n\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0016J\b\u0010\u0019\u001a\u00020\u001aH\u0016J\b\u0010\u001b\u001a\u00020\u001cH\u0016J\u0010\u0010\u001d\u001a\u00020\u001c2\b\b\u0002\u0010\u001e\u001a\u00020\u0012J\u0010\u0010\u001f\u001a\u00020\u001c2\u0006\u0010 \u001a\u00020\fH\u0016J\u0010\u0010!\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u0012H\u0016J\u0016\u0010#\u001a\u00020\u001c2\f\u0010$\u001a\b\u0012\u0004\u0012\u00020\u001c0%H\u0016J\u0010\u0010&\u001a\u00020\u001c2\u0006\u0010 \u001a\u00020\fH\u0002R\u001c\u0010\u000b\u001a\u0004\u0018\u00010\fX\u0084\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u000e¢\u0006\u0002\n\u0000R\u0014\u0010\u0013\u001a\u00020\t8VX\u0096\u0004¢\u0006\u0006\u001a\u0004\b\u0014\u0010\u0015¨\u0006'"}, d2 = {"Lcom/vallaro/auth/widget/component/view/InputBirthdayView;", "Lcom/vallaro/core/widgets/BaseConstraintView;", "Lcom/vallaro/auth/databinding/ViewInputBirthdayBinding;", "Lcom/vallaro/auth/widget/component/InputBirthdayComponent;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "_birthday", "Ljava/util/Date;", "get_birthday", "()Ljava/util/Date;", "set_birthday", "(Ljava/util/Date;)V", "_hasRemoveSuffixTitle", "", "layoutId", "getLayoutId", "()I", "getBirthday", "getFormattedBirthday", "", "getView", "Landroid/view/View;", "onViewCreated", "", "removeSuffixTitle", "hasRemove", "setBirthday", "birthday", "setEnableBirthday", "enable", "setOnClickDatePickerListener", "onClickDatePickerListener", "Lkotlin/Function0;", "showBirthday", "ph-auth_release"}, mv = {1, 7, 1}, xi = 48)
 public class InputBirthdayView extends BaseConstraintView<ViewInputBirthdayBinding> implements InputBirthdayComponent {
     public Date birthday;
     public boolean hasRemoveSuffixTitle;
@@ -42,12 +41,20 @@ public class InputBirthdayView extends BaseConstraintView<ViewInputBirthdayBindi
 
     public InputBirthdayView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        SharedHelpers.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public InputBirthdayView(Context context) {
+        this(context, null, 0);
+    }
+
+    public InputBirthdayView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
     }
 
     @Override
-    public void setOnClickDatePickerListener(final xy7<pw7> onClickDatePickerListener) {
-        e08.h(onClickDatePickerListener, "onClickDatePickerListener");
+    public void setOnClickDatePickerListener(final Function0<Unit> onClickDatePickerListener) {
+        Intrinsics.checkNotNullParameter(onClickDatePickerListener, "onClickDatePickerListener");
         ViewInputBirthdayBinding viewBinding = getViewBinding();
         if (viewBinding != null) {
             viewBinding.setOnClickDatePicker(new View.OnClickListener() {
@@ -59,8 +66,8 @@ public class InputBirthdayView extends BaseConstraintView<ViewInputBirthdayBindi
         }
     }
 
-    public static final void invokeDatePickerListener(xy7 onClickDatePickerListener, View view) {
-        e08.h(onClickDatePickerListener, "$onClickDatePickerListener");
+    public static final void invokeDatePickerListener(Function0 onClickDatePickerListener, View view) {
+        Intrinsics.checkNotNullParameter(onClickDatePickerListener, "$onClickDatePickerListener");
         onClickDatePickerListener.invoke();
     }
 
@@ -79,9 +86,9 @@ public class InputBirthdayView extends BaseConstraintView<ViewInputBirthdayBindi
         String str = null;
         Date birthday = this.birthday;
         if (birthday != null) {
-            e08.h(birthday, "<this>");
-            String dateRequestFormat = AppSettings.INSTANCE.dateFormats.getDateRequestFormat();
-            SimpleDateFormat format = SharedHelpers.createDateFormat(dateRequestFormat, "format", dateRequestFormat, AppSettings.INSTANCE.language.getLocale());
+            Intrinsics.checkNotNullParameter(birthday, "<this>");
+            String dateRequestFormat = ServiceLocator.Formatters.dateTimeFormatter.getDateRequestFormat();
+            SimpleDateFormat format = new SimpleDateFormat(dateRequestFormat, ServiceLocator.Formatters.localeProvider.getLocale());
             try {
                 str = format.format(birthday);
             } catch (Throwable e) {
@@ -94,13 +101,13 @@ public class InputBirthdayView extends BaseConstraintView<ViewInputBirthdayBindi
     @Override
     public void setBirthday(Date birthday) {
         String str = null;
-        e08.h(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
         this.birthday = birthday;
         ViewInputBirthdayBinding viewBinding = getViewBinding();
         if (viewBinding != null) {
-            e08.h(birthday, "<this>");
-            String dateFormat2 = AppSettings.INSTANCE.dateFormats.getDateFormat2();
-            SimpleDateFormat format = SharedHelpers.createDateFormat(dateFormat2, "format", dateFormat2, AppSettings.INSTANCE.language.getLocale());
+            Intrinsics.checkNotNullParameter(birthday, "<this>");
+            String dateFormat2 = ServiceLocator.Formatters.dateTimeFormatter.getDateFormat2();
+            SimpleDateFormat format = new SimpleDateFormat(dateFormat2, ServiceLocator.Formatters.localeProvider.getLocale());
             try {
                 str = format.format(birthday);
             } catch (Throwable e) {
@@ -134,8 +141,8 @@ public class InputBirthdayView extends BaseConstraintView<ViewInputBirthdayBindi
             if (this.hasRemoveSuffixTitle) {
                 AppCompatTextView appCompatTextView2 = viewBinding.tvBirthDateLabel;
                 CharSequence text = appCompatTextView2.getText();
-                e08.g(text, "tvBirthDateLabel.text");
-                appCompatTextView2.setText(ux8.z(text, "*"));
+                Intrinsics.checkNotNullExpressionValue(text, "tvBirthDateLabel.text");
+                appCompatTextView2.setText(StringsKt.removeSuffix(text, "*"));
             }
         }
     }
@@ -147,23 +154,21 @@ public class InputBirthdayView extends BaseConstraintView<ViewInputBirthdayBindi
             viewBinding.tvBirthDate.setEnabled(enable);
             if (enable) {
                 TextView textView = viewBinding.tvBirthDate;
-                CommonExtensions extensions = CommonExtensions.INSTANCE;
                 Context context = getContext();
-                e08.g(context, "context");
-                textView.setTextColor(extensions.getColorCompat(context, R.color.secondary1));
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                textView.setTextColor(ContextCompat.getColor(context, R.color.secondary1));
                 return;
             }
             TextView textView2 = viewBinding.tvBirthDate;
-            CommonExtensions extensions2 = CommonExtensions.INSTANCE;
             Context context2 = getContext();
-            e08.g(context2, "context");
-            textView2.setTextColor(extensions2.getColorCompat(context2, R.color.graySilver));
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            textView2.setTextColor(ContextCompat.getColor(context2, R.color.graySilver));
         }
     }
 
     @Override
     public LinearLayout.LayoutParams getLinearLayoutParams(Context context) {
-        e08.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return InputViewHelper.getLinearLayoutParams(this, context);
     }
 }

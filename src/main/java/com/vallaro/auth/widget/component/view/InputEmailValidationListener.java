@@ -2,20 +2,21 @@ package com.vallaro.auth.widget.component.view;
 
 import android.view.View;
 
-import unnamed.CommonExtensions;
+import com.vallaro.auth.databinding.ViewInputEmailBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InputValidationListener;
-import unnamed.ViewInputEmailBinding;
-import unnamed.e08;
-import unnamed.iz7;
-import unnamed.pw7;
-import unnamed.xy7;
+import unnamed.StringHelper;
 
 public final class InputEmailValidationListener extends InputValidationListener {
     public final InputEmailView emailView;
     public final ViewInputEmailBinding viewBinding;
-    public final xy7<pw7> onValidatingListener;
+    public final Function0<Unit> onValidatingListener;
 
-    public InputEmailValidationListener(xy7<pw7> onValidatingListener, ViewInputEmailBinding viewBinding, InputEmailView emailView) {
+    public InputEmailValidationListener(Function0<Unit> onValidatingListener, ViewInputEmailBinding viewBinding, InputEmailView emailView) {
         super();
         this.onValidatingListener = onValidatingListener;
         this.viewBinding = viewBinding;
@@ -28,14 +29,14 @@ public final class InputEmailValidationListener extends InputValidationListener 
      */
     @Override
     public void onValidationError(View view, String str) {
-        e08.h(view, "view");
-        e08.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.onValidatingListener.invoke();
     }
 
     @Override
     public void onCheckError(String str, View view) {
-        e08.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.onValidatingListener.invoke();
     }
 
@@ -45,9 +46,9 @@ public final class InputEmailValidationListener extends InputValidationListener 
         // every focus loss on a valid field sends the e-mail for verification again.
         if (this.viewBinding.etEmail.isValidField) {
             InputEmailView inputEmailView = this.emailView;
-            iz7<? super String, pw7> function1 = inputEmailView.onVerifyEmailListener;
+            Function1<? super String, Unit> function1 = inputEmailView.onVerifyEmailListener;
             if (function1 != null) {
-                function1.invoke(CommonExtensions.INSTANCE.orDefault(inputEmailView.getEmail(), null, 1));
+                function1.invoke(StringHelper.INSTANCE.orEmpty(inputEmailView.getEmail()));
             }
         }
     }

@@ -8,30 +8,32 @@ import android.widget.ProgressBar;
 
 import com.fullstory.FS;
 import com.vallaro.auth.R;
+import com.vallaro.auth.databinding.ViewInputEmailBinding;
 import com.vallaro.core.data.model.InputError;
 import com.vallaro.core.widgets.BaseConstraintView;
+import com.vallaro.core.helpers.ViewUtils;
 import com.vallaro.core.widgets.CheckErrorEditText;
+import com.vallaro.core.widgets.component.common.component.InputEmailComponent;
 
+import io.reactivex.Observable;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.AppConfig;
 import unnamed.CommonExtensions;
-import unnamed.InputEmailComponent;
 import unnamed.PlainTitleFormatter;
 import unnamed.RequiredTitleFormatter;
-import unnamed.SharedHelpers;
-import unnamed.ViewInputEmailBinding;
-import unnamed.e08;
-import unnamed.ew7;
-import unnamed.f08;
-import unnamed.iz7;
-import unnamed.oi7;
-import unnamed.pw7;
-import unnamed.xy7;
+import unnamed.StringHelper;
 
-@ew7(d1 = {"\u0000X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0016\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003B%\b\u0007\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\n\b\u0002\u0010\u0006\u001a\u0004\u0018\u00010\u0007\u0012\b\b\u0002\u0010\b\u001a\u00020\t¢\u0006\u0002\u0010\nJ\b\u0010\u001d\u001a\u00020\u001cH\u0002J\n\u0010\u001e\u001a\u0004\u0018\u00010\u0012H\u0016J\u0010\u0010\u001f\u001a\u00020 2\u0006\u0010\u0004\u001a\u00020\u0005H\u0016J\b\u0010!\u001a\u00020\"H\u0016J\r\u0010#\u001a\u00020\fH\u0016¢\u0006\u0002\u0010$J\b\u0010%\u001a\u00020\fH\u0016J\b\u0010&\u001a\u00020\u001cH\u0016J\u0012\u0010'\u001a\u00020\u001c2\b\u0010(\u001a\u0004\u0018\u00010\u0012H\u0016J\u0010\u0010)\u001a\u00020\u001c2\u0006\u0010*\u001a\u00020\fH\u0016J\u0010\u0010+\u001a\u00020\u001c2\u0006\u0010,\u001a\u00020\fH\u0016J\u0016\u0010-\u001a\u00020\u001c2\f\u0010.\u001a\b\u0012\u0004\u0012\u00020\u001c0/H\u0016J\u001c\u00100\u001a\u00020\u001c2\u0012\u0010\u001a\u001a\u000e\u0012\u0004\u0012\u00020\u0012\u0012\u0004\u0012\u00020\u001c0\u001bH\u0016J\u001a\u00101\u001a\u00020\u001c2\u0006\u00102\u001a\u00020\f2\b\u00103\u001a\u0004\u0018\u00010\u0012H\u0016R\u001a\u0010\u000b\u001a\u00020\fX\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001c\u0010\u0011\u001a\u0004\u0018\u00010\u0012X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u0014\u0010\u0017\u001a\u00020\t8VX\u0096\u0004¢\u0006\u0006\u001a\u0004\b\u0018\u0010\u0019R\u001c\u0010\u001a\u001a\u0010\u0012\u0004\u0012\u00020\u0012\u0012\u0004\u0012\u00020\u001c\u0018\u00010\u001bX\u0082\u000e¢\u0006\u0002\n\u0000¨\u00064"}, d2 = {"Lcom/vallaro/auth/widget/component/view/InputEmailView;", "Lcom/vallaro/core/widgets/BaseConstraintView;", "Lcom/vallaro/auth/databinding/ViewInputEmailBinding;", "Lcom/vallaro/core/widgets/component/common/component/InputEmailComponent;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "_isEmailExist", "", "get_isEmailExist", "()Z", "set_isEmailExist", "(Z)V", "lastEmailInput", "", "getLastEmailInput", "()Ljava/lang/String;", "setLastEmailInput", "(Ljava/lang/String;)V", "layoutId", "getLayoutId", "()I", "onVerifyEmailListener", "Lkotlin/Function1;", "", "checkToCallVerifyEmail", "getEmail", "getLinearLayoutParams", "Landroid/widget/LinearLayout$LayoutParams;", "getView", "Landroid/view/View;", "isEmailExist", "()Ljava/lang/Boolean;", "isValid", "onViewCreated", "setEmail", "email", "setEmailLoading", "boolean", "setEnable", "enable", "setOnValidatingListener", "onValidatingListener", "Lkotlin/Function0;", "setOnVerifyEmailListener", "setVerifyStatus", "status", "errorMsg", "ph-auth_release"}, mv = {1, 7, 1}, xi = 48)
+@Metadata(d1 = {"\u0000X\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\f\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u0016\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003B%\b\u0007\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\n\b\u0002\u0010\u0006\u001a\u0004\u0018\u00010\u0007\u0012\b\b\u0002\u0010\b\u001a\u00020\t¢\u0006\u0002\u0010\nJ\b\u0010\u001d\u001a\u00020\u001cH\u0002J\n\u0010\u001e\u001a\u0004\u0018\u00010\u0012H\u0016J\u0010\u0010\u001f\u001a\u00020 2\u0006\u0010\u0004\u001a\u00020\u0005H\u0016J\b\u0010!\u001a\u00020\"H\u0016J\r\u0010#\u001a\u00020\fH\u0016¢\u0006\u0002\u0010$J\b\u0010%\u001a\u00020\fH\u0016J\b\u0010&\u001a\u00020\u001cH\u0016J\u0012\u0010'\u001a\u00020\u001c2\b\u0010(\u001a\u0004\u0018\u00010\u0012H\u0016J\u0010\u0010)\u001a\u00020\u001c2\u0006\u0010*\u001a\u00020\fH\u0016J\u0010\u0010+\u001a\u00020\u001c2\u0006\u0010,\u001a\u00020\fH\u0016J\u0016\u0010-\u001a\u00020\u001c2\f\u0010.\u001a\b\u0012\u0004\u0012\u00020\u001c0/H\u0016J\u001c\u00100\u001a\u00020\u001c2\u0012\u0010\u001a\u001a\u000e\u0012\u0004\u0012\u00020\u0012\u0012\u0004\u0012\u00020\u001c0\u001bH\u0016J\u001a\u00101\u001a\u00020\u001c2\u0006\u00102\u001a\u00020\f2\b\u00103\u001a\u0004\u0018\u00010\u0012H\u0016R\u001a\u0010\u000b\u001a\u00020\fX\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u001c\u0010\u0011\u001a\u0004\u0018\u00010\u0012X\u0086\u000e¢\u0006\u000e\n\u0000\u001a\u0004\b\u0013\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u0014\u0010\u0017\u001a\u00020\t8VX\u0096\u0004¢\u0006\u0006\u001a\u0004\b\u0018\u0010\u0019R\u001c\u0010\u001a\u001a\u0010\u0012\u0004\u0012\u00020\u0012\u0012\u0004\u0012\u00020\u001c\u0018\u00010\u001bX\u0082\u000e¢\u0006\u0002\n\u0000¨\u00064"}, d2 = {"Lcom/vallaro/auth/widget/component/view/InputEmailView;", "Lcom/vallaro/core/widgets/BaseConstraintView;", "Lcom/vallaro/auth/databinding/ViewInputEmailBinding;", "Lcom/vallaro/core/widgets/component/common/component/InputEmailComponent;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "_isEmailExist", "", "get_isEmailExist", "()Z", "set_isEmailExist", "(Z)V", "lastEmailInput", "", "getLastEmailInput", "()Ljava/lang/String;", "setLastEmailInput", "(Ljava/lang/String;)V", "layoutId", "getLayoutId", "()I", "onVerifyEmailListener", "Lkotlin/Function1;", "", "checkToCallVerifyEmail", "getEmail", "getLinearLayoutParams", "Landroid/widget/LinearLayout$LayoutParams;", "getView", "Landroid/view/View;", "isEmailExist", "()Ljava/lang/Boolean;", "isValid", "onViewCreated", "setEmail", "email", "setEmailLoading", "boolean", "setEnable", "enable", "setOnValidatingListener", "onValidatingListener", "Lkotlin/Function0;", "setOnVerifyEmailListener", "setVerifyStatus", "status", "errorMsg", "ph-auth_release"}, mv = {1, 7, 1}, xi = 48)
 public class InputEmailView extends BaseConstraintView<ViewInputEmailBinding> implements InputEmailComponent {
     public boolean _isEmailExist;
     public String lastEmailInput;
-    public iz7<? super String, pw7> onVerifyEmailListener;
+    public Function1<? super String, Unit> onVerifyEmailListener;
 
     // The attribute set is not forwarded here; only the style default is applied.
     public InputEmailView(Context context, AttributeSet attributeSet, int i, int i2) {
@@ -40,7 +42,15 @@ public class InputEmailView extends BaseConstraintView<ViewInputEmailBinding> im
 
     public InputEmailView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        SharedHelpers.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public InputEmailView(Context context) {
+        this(context, null, 0);
+    }
+
+    public InputEmailView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
     }
 
     @Override
@@ -54,14 +64,14 @@ public class InputEmailView extends BaseConstraintView<ViewInputEmailBinding> im
         ViewInputEmailBinding viewBinding = getViewBinding();
         if (viewBinding != null && (editText = viewBinding.etEmail) != null) {
             InputError inputError = null;
-            if (CommonExtensions.INSTANCE.isNotNullOrBlank(str)) {
+            if (ViewUtils.hasText(str)) {
                 String string = editText.getContext().getString(R.string.txt_wrong_format);
-                e08.g(string, "context.getString(R.string.txt_wrong_format)");
-                e08.e(str);
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.txt_wrong_format)");
+                Intrinsics.checkNotNull(str);
                 inputError = new InputError(string, str);
             }
             editText.inputError = inputError;
-            editText.showVerifyStatus(isValid);
+            editText.showValidationResult(isValid);
         }
     }
 
@@ -87,8 +97,7 @@ public class InputEmailView extends BaseConstraintView<ViewInputEmailBinding> im
         CheckErrorEditText editText;
         ViewInputEmailBinding viewBinding = getViewBinding();
         if (viewBinding != null && (editText = viewBinding.etEmail) != null) {
-            editText.skipValidation = true;
-            editText.setText(email);
+            editText.performSetText(email);
         }
     }
 
@@ -111,34 +120,34 @@ public class InputEmailView extends BaseConstraintView<ViewInputEmailBinding> im
     }
 
     @Override
-    public void setOnValidatingListener(final xy7<pw7> onValidatingListener) {
-        e08.h(onValidatingListener, "onValidatingListener");
+    public void setOnValidatingListener(final Function0<Unit> onValidatingListener) {
+        Intrinsics.checkNotNullParameter(onValidatingListener, "onValidatingListener");
         final ViewInputEmailBinding viewBinding = getViewBinding();
         if (viewBinding != null) {
             viewBinding.etEmail.setListener(new InputEmailValidationListener(onValidatingListener, viewBinding, this));
-            oi7 textChangeObserver = viewBinding.etEmail.getTextChangeObserver();
+            Observable<String> textChangeObserver = viewBinding.etEmail.getTextChangeObserver();
             if (textChangeObserver != null) {
                 // Re-checks the e-mail for verification on every text change
-                final class TextChangeCallback extends f08 implements iz7 {
+                final class TextChangeCallback extends Lambda<Unit> implements Function1<Object, Unit> {
                     @Override
-                    public Object invoke(Object o) {
+                    public Unit invoke(Object o) {
                         String text = (String) o;
                         InputEmailView.checkToCallVerifyEmail(InputEmailView.this);
-                        return pw7.a;
+                        return Unit.INSTANCE;
                     }
 
                     public TextChangeCallback() {
                         super(1);
                     }
                 }
-                iz7 textChangeHandler = new TextChangeCallback();
+                Function1<Object, Unit> textChangeHandler = new TextChangeCallback();
                 textChangeObserver.subscribe(obj -> InputEmailView.invokeTextChangeListener(textChangeHandler, obj));
             }
         }
     }
 
-    public static final void invokeTextChangeListener(iz7 function, Object obj) {
-        e08.h(function, "$tmp0");
+    public static final void invokeTextChangeListener(Function1 function, Object obj) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 
@@ -151,13 +160,13 @@ public class InputEmailView extends BaseConstraintView<ViewInputEmailBinding> im
         }
         if (view.onVerifyEmailListener != null) {
             ViewInputEmailBinding viewBinding2 = view.getViewBinding();
-            if ((viewBinding2 == null ? null : viewBinding2.etEmail) == null || !viewBinding2.etEmail.isValidField || e08.c(view.lastEmailInput, str) || !CommonExtensions.INSTANCE.isNotNullOrBlank(str)) {
+            if ((viewBinding2 == null ? null : viewBinding2.etEmail) == null || !viewBinding2.etEmail.isValidField || Intrinsics.areEqual(view.lastEmailInput, str) || !ViewUtils.hasText(str)) {
                 return;
             }
             view.lastEmailInput = str;
-            iz7<? super String, pw7> function1 = view.onVerifyEmailListener;
+            Function1<? super String, Unit> function1 = view.onVerifyEmailListener;
             if (function1 != null) {
-                function1.invoke(CommonExtensions.INSTANCE.orDefault(view.getEmail(), null, 1));
+                function1.invoke(StringHelper.INSTANCE.orEmpty(view.getEmail()));
             }
         }
     }
@@ -167,23 +176,23 @@ public class InputEmailView extends BaseConstraintView<ViewInputEmailBinding> im
         CheckErrorEditText editText;
         ViewInputEmailBinding viewBinding = getViewBinding();
         if (viewBinding != null && (editText = viewBinding.etEmail) != null) {
-            ProgressBar progressBar = (ProgressBar) editText.findCachedViewById(com.vallaro.core.R.id.progressChecking);
-            e08.g(progressBar, "progressChecking");
-            CommonExtensions.INSTANCE.setVisible(progressBar, loading);
+            ProgressBar progressBar = (ProgressBar) editText.findCachedView(com.vallaro.core.R.id.progressChecking);
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressChecking");
+            ViewUtils.setVisible(progressBar, loading);
         }
     }
 
     @Override
     public LinearLayout.LayoutParams getLinearLayoutParams(Context context) {
-        e08.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         layoutParams.setMargins(CommonExtensions.INSTANCE.dpToPx(16), CommonExtensions.INSTANCE.dpToPx(16), CommonExtensions.INSTANCE.dpToPx(16), 0);
         return layoutParams;
     }
 
     @Override
-    public void setOnVerifyEmailListener(iz7<? super String, pw7> onVerifyEmailListener) {
-        e08.h(onVerifyEmailListener, "onVerifyEmailListener");
+    public void setOnVerifyEmailListener(Function1<? super String, Unit> onVerifyEmailListener) {
+        Intrinsics.checkNotNullParameter(onVerifyEmailListener, "onVerifyEmailListener");
         this.onVerifyEmailListener = onVerifyEmailListener;
     }
 

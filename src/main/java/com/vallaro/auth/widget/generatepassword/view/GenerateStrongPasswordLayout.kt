@@ -9,17 +9,17 @@ import com.vallaro.auth.widget.generatepassword.component.GenerateStrongPassword
 import com.vallaro.auth.widget.generatepassword.component.StrongPasswordRuleComponent
 import com.vallaro.core.R
 import com.vallaro.core.data.model.InputError
-import com.vallaro.core.helpers.ViewUtils
 import com.vallaro.core.helpers.pickRandom
 import com.vallaro.core.helpers.validation.PasswordValidator
-import com.vallaro.core.helpers.validation.RequiredResult
 import com.vallaro.core.helpers.validation.Validator
-import com.vallaro.core.helpers.validation.WrongFormatResult
 import com.vallaro.core.widgets.component.common.component.ClickableComponent
 import com.vallaro.core.widgets.component.common.component.ViewComponent
 import com.vallaro.core.widgets.component.password.view.BaseInputPasswordLayout
 import com.vallaro.core.widgets.component.password.view.PasswordFilters
 import java.security.SecureRandom
+import unnamed.LengthRangeError
+import unnamed.RequiredError
+import unnamed.ViewExtensions
 
 class GenerateStrongPasswordLayout @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class GenerateStrongPasswordLayout @JvmOverloads constructor(
                 // Setting the text runs onTextChanged, so the rule component sees the generated
                 // value before the keyboard is hidden.
                 this@GenerateStrongPasswordLayout.setText(generateStrongPassword())
-                ViewUtils.hideKeyboard(this@apply)
+                ViewExtensions.hideKeyboard(this@apply)
                 // Reveal the generated password via the first clickable end component
                 this@GenerateStrongPasswordLayout.viewBinding?.endContainer
                     ?.children
@@ -89,11 +89,11 @@ class GenerateStrongPasswordLayout @JvmOverloads constructor(
 
     override fun getInputError(): InputError? {
         // Only required and wrong-format results map to an error. Any other result shows none.
-        return when (val result = getValidator().result()) {
-            is RequiredResult -> {
+        return when (val result = getValidator().error) {
+            is RequiredError -> {
                 InputError(context.resources.getString(R.string.msg_required))
             }
-            is WrongFormatResult -> {
+            is LengthRangeError -> {
                 InputError(
                     context.resources.getString(R.string.txt_wrong_format),
                     context.resources.getString(R.string.msg_strong_password_error_length)
@@ -107,7 +107,7 @@ class GenerateStrongPasswordLayout @JvmOverloads constructor(
         arrayOf(
             PasswordFilters.allowedCharacters,
             PasswordFilters.lengthLimit,
-            PasswordFilters.noSpaces
+            PasswordFilters.noWhitespaceFilter
         )
 
     override fun setStrongPasswordRule(strongPasswordRuleComponent: StrongPasswordRuleComponent?) {

@@ -21,4 +21,16 @@ object PasswordFilters {
         noWhitespaceFilter.filter(source, start, end, dest, dstart, dend)
             ?: noEmojiFilter.filter(source, start, end, dest, dstart, dend)
     }
+
+    /** A strong password: printable ASCII only (letters, digits and the special characters). */
+    @JvmField
+    val allowedCharacters = InputFilter { source, start, end, _, _, _ ->
+        if ((start until end).any { source[it] !in '!'..'~' }) "" else null
+    }
+
+    /** A password of at most [MAX_LENGTH] characters. */
+    @JvmField
+    val lengthLimit: InputFilter = InputFilter.LengthFilter(MAX_LENGTH)
+
+    const val MAX_LENGTH = 32
 }

@@ -7,13 +7,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.vallaro.core.R;
+import com.vallaro.core.widgets.component.common.component.ClickableComponent;
 import com.vallaro.core.widgets.component.common.component.TogglePasswordComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The eye at the end of a password field: each tap flips shown/hidden and tells the listener. */
-public class TogglePasswordView extends AppCompatImageView implements TogglePasswordComponent {
+public class TogglePasswordView extends AppCompatImageView implements TogglePasswordComponent, ClickableComponent {
     private boolean isShow;
     private Function1<? super Boolean, Unit> listener;
 
@@ -41,6 +42,12 @@ public class TogglePasswordView extends AppCompatImageView implements TogglePass
 
     public void setOnTogglePasswordChangeListener(Function1<? super Boolean, Unit> listener) {
         this.listener = listener;
+    }
+
+    /** A tap from code: flips shown/hidden as a user's tap does. */
+    @Override
+    public void click() {
+        performClick();
     }
 
     @Override
