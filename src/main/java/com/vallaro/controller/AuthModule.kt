@@ -1,5 +1,11 @@
 package com.vallaro.controller
 
+import com.vallaro.auth.widget.register.RegisterComponentHandler
+import com.vallaro.auth.widget.register.RegisterComponentProvider
+import com.vallaro.auth.widget.updatinguserinfo.UpdateUserInfoComponentHandler
+import com.vallaro.auth.widget.updatinguserinfo.UpdateUserInfoComponentProvider
+import com.vallaro.core.widgets.component.common.ComponentProvider
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -7,4 +13,11 @@ import org.koin.dsl.module
  * authentication and register scopes), repository, navigators and form components.
  */
 val authModule = module {
+    // The forms: a handler for each screen that shows one, the parts from the authentication scope.
+    factory { RegisterComponentHandler() }
+    factory { UpdateUserInfoComponentHandler() }
+    scope(named("authentication_scope")) {
+        scoped<ComponentProvider>(named("qualifier_name_register_components")) { RegisterComponentProvider() }
+        scoped<ComponentProvider>(named("qualifier_name_update_use_info_components")) { UpdateUserInfoComponentProvider() }
+    }
 }
