@@ -85,6 +85,24 @@ object DateUtils {
         return formatDate(parsed, to)
     }
 
+    /**
+     * A birthday as the sign-up forms send it (the date request format, as InputBirthdayView writes it),
+     * read in the device's zone; null when it does not parse.
+     */
+    fun parseBirthday(text: String?): Date? {
+        if (text == null) return null
+        val format = SimpleDateFormat(
+            ServiceLocator.Formatters.dateTimeFormatter.dateRequestFormat,
+            ServiceLocator.Formatters.localeProvider.locale
+        )
+        format.isLenient = false
+        return try {
+            format.parse(text)
+        } catch (e: ParseException) {
+            null
+        }
+    }
+
     fun currentDate(): Date = Date()
 
     fun isSameDay(first: Date, second: Date): Boolean {

@@ -10,6 +10,12 @@ enum class ToolbarStyle {
     TITLE
 }
 
+/** The toolbar's start button, by what it shows. */
+enum class ToolbarIcon(val textRes: Int) {
+    /** The back button ("back"). */
+    BACK(com.vallaro.core.R.string.txt_toolbar_back)
+}
+
 /**
  * Fills a screen's toolbar (core's include_toolbar): the title, or the logo when [showLogo]; the
  * back action; and the cart button, which shows on the pages opened from the left menu.
@@ -31,11 +37,18 @@ class ToolbarBuilder(
     @JvmField
     var title: (() -> String)? = null
 
+    private var icon: ToolbarIcon? = null
+
     private var onBack: (() -> Unit)? = null
     private var onCart: (() -> Unit)? = null
 
     fun setTitle(text: String) {
         title = { text }
+    }
+
+    /** What the start button shows (it shows while a back action is set). */
+    fun setIcon(icon: ToolbarIcon) {
+        this.icon = icon
     }
 
     fun setOnBackClickListener(action: () -> Unit) {
@@ -53,6 +66,7 @@ class ToolbarBuilder(
         toolbar.tvTitle.visibility = if (showLogo) View.GONE else View.VISIBLE
         toolbar.ivLogo.visibility = if (showLogo) View.VISIBLE else View.GONE
         if (showLogo) toolbar.ivLogo.setImageDrawable(context.getDrawable(logoResId))
+        icon?.let { toolbar.btnBack.setText(it.textRes) }
         toolbar.setOnBackClick(onBack?.let { action -> View.OnClickListener { action() } })
         val cart = onCart
         toolbar.btnCart.visibility = if (isOpenFromLeftMenu && cart != null) View.VISIBLE else View.GONE

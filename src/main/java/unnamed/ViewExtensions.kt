@@ -32,6 +32,11 @@ object ViewExtensions {
         liveData.observe(owner) { observer(it) }
     }
 
+    /** Runs [observer] with each non-null value of [liveData] while [owner] is active. */
+    fun <T> observeNonNull(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T & Any) -> Unit) {
+        liveData.observe(owner) { value -> if (value != null) observer(value) }
+    }
+
     /** The same for an event stream. */
     fun <T> observeEvent(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
         observe(liveData, owner, observer)

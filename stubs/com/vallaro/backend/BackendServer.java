@@ -45,6 +45,7 @@ public final class BackendServer {
         route(new OrdersEndpoint());
         route(new UsersEndpoint());
         route(new GameTicketsEndpoint());
+        route(new ContentEndpoint());
     }
 
     private void route(Endpoint endpoint) {

@@ -1,0 +1,22 @@
+package com.vallaro.auth.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallaro.core.databinding.IncludeToolbarBinding;
+
+/** Binding of layout/fragment_register.xml: the registration form (toolbar, llRegisterContent). */
+public abstract class FragmentRegisterBinding extends ViewDataBinding {
+    public final LinearLayout llRegisterContent;
+    public final IncludeToolbarBinding toolbar;
+
+    protected FragmentRegisterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            LinearLayout llRegisterContent, IncludeToolbarBinding toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.llRegisterContent = llRegisterContent;
+        this.toolbar = toolbar;
+    }
+}
