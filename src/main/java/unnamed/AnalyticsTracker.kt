@@ -9,6 +9,10 @@ import timber.log.Timber
 class AnalyticsTracker {
     fun logEvent(event: Any) = log("event", event)
 
+    fun setUserAttributes(attributes: Any) = log("user_attributes", attributes)
+
+    fun setUserProperties(properties: Any) = log("user_properties", properties)
+
     fun logEcommerceEvent(event: PromotionEvent) = log("ecommerce", event)
 
     fun logClickEvent(event: OrderTrackerClickEvent) = log("click", event)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.emarsys.config.EmarsysConfig
+
 /**
  * The settings of the market the app is built for.
  */
@@ -22,4 +24,16 @@ object AppConfig {
 
     /** Changing the disposition on home asks first (it resets the cart). */
     var isShowWarningDisposition: Boolean = true
+
+    /** Sign-in by fingerprint (no screen uses it yet). */
+    var useFingerPrint: Boolean = false
+
+    /** The login screen offers Google and Facebook sign-in. */
+    var isShowGoogleLoggin: Boolean = true
+    var isShowLoginFacebook: Boolean = true
+
+    /** The Emarsys account the signed-in user is reported to. */
+    val emarsys = EmarsysSettings(EmarsysConfig("VALLARO"))
+
+    class EmarsysSettings(val emarsysConfig: EmarsysConfig)
 }

@@ -1,10 +1,37 @@
 package com.vallaro.controller
 
+import com.vallaro.auth.repository.AuthRepository
+import com.vallaro.auth.viewmodel.SharedAuthenticationViewModel
+import com.vallaro.auth.viewmodel.authentication.AuthenticationViewModel
+import com.vallaro.core.helpers.workermanager.notification.DeviceTokenSender
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.AuthenticationNavigator
+import unnamed.AuthenticationViewModelImpl
+import unnamed.EmarsysManager
+import unnamed.SocialLoginViewModel
+import unnamed.UserAttributesFactory
+import unnamed.UserPropertiesFactory
 
 /**
  * What the authentication screens and the profile screens get from Koin: their view models (the
  * authentication and register scopes), repository, navigators and form components.
  */
 val authModule = module {
+    single { AuthRepository(get()) }
+    single { AuthenticationNavigator() }
+    single { DeviceTokenSender(androidContext(), get()) }
+    single { EmarsysManager() }
+    factory { UserAttributesFactory() }
+    factory { UserPropertiesFactory() }
+    viewModel { SharedAuthenticationViewModel() }
+    viewModel { SocialLoginViewModel() }
+    // One authentication view model per activity: its screens share it through the scope.
+    scope(named("authentication_scope")) {
+        scoped<AuthenticationViewModel> { AuthenticationViewModelImpl(get(), get(), get(), get(), get(), get()) }
+    }
+    scope(named("register_scope")) {
+    }
 }

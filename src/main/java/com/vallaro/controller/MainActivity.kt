@@ -1,9 +1,11 @@
 package com.vallaro.controller
 
+import android.content.Intent
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.vallaro.auth.view.AuthenticationActivity
 import com.vallaro.common.listener.OnClickBackListener
 import com.vallaro.core.R
 import com.vallaro.core.base.BaseActivity
@@ -43,6 +45,11 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
 
     override fun onClickBack() {
         onBackPressed()
+    }
+
+    /** The login the menu asks for (OrderMenuCallback): the authentication activity, with no action. */
+    fun openLogin() {
+        startActivity(Intent(this, AuthenticationActivity::class.java))
     }
 
     // The menu, cart, order and disposition screens join these when their parts come in.

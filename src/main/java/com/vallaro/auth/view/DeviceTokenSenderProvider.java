@@ -2,12 +2,13 @@ package com.vallaro.auth.view;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.DeviceTokenSender;
-import unnamed.Function0;
-import unnamed.KoinHelper;
-import unnamed.Lambda;
-import unnamed.Qualifier;
-import unnamed.Reflection;
+import com.vallaro.core.helpers.workermanager.notification.DeviceTokenSender;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 // Resolves the DeviceTokenSender from the root scope on first access of the lazy value
 public final class DeviceTokenSenderProvider extends Lambda implements Function0 {
@@ -32,6 +33,6 @@ public final class DeviceTokenSenderProvider extends Lambda implements Function0
         Function0 parameters = this.parameters;
         // Resolved from the root scope rather than an activity scope, and looked up again on every
         // invoke.
-        return KoinHelper.getKoin(callbacks).scopeRegistry.getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceTokenSender.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceTokenSender.class), qualifier, parameters);
     }
 }

@@ -3,7 +3,7 @@ package com.vallaro.auth.view
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.fullstory.FS
 import com.vallaro.auth.R
 import com.vallaro.auth.databinding.FragmentForgotPasswordBinding
@@ -12,9 +12,9 @@ import com.vallaro.auth.viewmodel.authentication.AuthenticationViewModel
 import com.vallaro.core.base.BaseFragment
 import com.vallaro.core.widgets.CheckErrorEditText
 import com.vallaro.core.widgets.saveSate.AppEditTextSaveState
-import unnamed.ViewUtils
+import com.vallaro.core.helpers.ViewUtils
+import unnamed.NavigationUtils
 import unnamed.getOrCreateScope
-import unnamed.navigateBack
 
 class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, AuthenticationViewModel>(),
     CheckErrorEditText.OnTextChangeListener {
@@ -34,7 +34,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Authe
         // back on.
         viewBinding.btnSubmit.isEnabled = false
 
-        if (!viewBinding.edtEmail.isValidField()) return
+        if (!viewBinding.edtEmail.isValidField) return
 
         viewBinding.btnSubmit.isEnabled = true
     }
@@ -46,7 +46,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Authe
             it ?: return@observe
             // Navigates back before showing the dialog, so the dialog appears over the previous
             // screen.
-            findNavController().navigateBack()
+            NavigationUtils.navigateUp(NavHostFragment.findNavController(this))
             showIOSDialogWithPositive(
                 getString(R.string.txt_reset_password),
                 getString(R.string.txt_reset_password_successful),
@@ -60,7 +60,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Authe
         ViewUtils.hideKeyboard(view)
         val email = viewBinding.edtEmail.getText()
         // The keyboard is hidden even when validation fails and nothing is sent.
-        if (!viewBinding.edtEmail.isValidField()) return
+        if (!viewBinding.edtEmail.isValidField) return
         viewModel.resetPassWordRequest(ResetPasswordRequest(email))
         // The field is reset only after a request has been issued.
         viewBinding.edtEmail.resetView()
@@ -88,7 +88,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Authe
 
         viewBinding.toolbar.setOnClickEndIconListener(284) {
             ViewUtils.hideKeyboard(view)
-            findNavController().navigateBack()
+            NavigationUtils.navigateUp(NavHostFragment.findNavController(this))
         }
     }
 
@@ -101,6 +101,10 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, Authe
     }
 
     override fun onEditTextFocusing(view: View) {
+
+    }
+
+    override fun onEditTextLostFocusing(view: View) {
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.Keep
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.fullstory.FS
 import com.vallaro.auth.R
 import com.vallaro.core.base.BaseFragment
@@ -15,13 +15,14 @@ import kotlinx.android.synthetic.main.fragment_login.space_between_fb_google
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.vallaro.auth.viewmodel.SharedAuthenticationViewModel
+import com.vallaro.auth.viewmodel.authentication.AuthenticationViewModel
+import com.vallaro.core.helpers.ViewUtils
+import com.vallaro.core.viewmodel.CoreViewModel
 import unnamed.AnalyticsEvent
 import unnamed.AppConfig
-import unnamed.AuthenCallback
 import unnamed.AuthenticationNavigator
-import unnamed.AuthenticationViewModel
 import unnamed.ConfirmEmailRequest
-import unnamed.CoreViewModel
 import unnamed.DefaultAuthenticationViewModel
 import unnamed.EditEmailHolder
 import unnamed.EditPasswordHolder
@@ -32,21 +33,19 @@ import unnamed.ForgotPasswordClickListener
 import unnamed.FragmentLoginBinding
 import unnamed.GoogleLoginClickListener
 import unnamed.LoginSubmitListener
-import unnamed.OnClickBackListener
+import com.vallaro.common.listener.OnClickBackListener
 import unnamed.ProceedWithLatestPasswordAction
-import unnamed.SharedAuthenticationViewModel
 import unnamed.SignUpClickListener
 import unnamed.SocialLoginViewModel
 import unnamed.delay
-import unnamed.getOrCreateKoinScope
+import unnamed.getOrCreateScope
 import unnamed.log
-import unnamed.observeEvent
+import unnamed.ViewExtensions
 import unnamed.observeNonNull
 import unnamed.observeValidation
 import unnamed.orDefault
 import unnamed.reset
 import unnamed.showDialog
-import unnamed.visible
 
 @Keep
 open class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationViewModel>() {
@@ -68,7 +67,7 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationView
      * "authentication_scope" share the same instance.
      */
     override val viewModel: AuthenticationViewModel =
-        getOrCreateKoinScope("authentication_scope_id", "authentication_scope").get()
+        getOrCreateScope("authentication_scope_id", "authentication_scope").get()
 
     val coreViewModel: CoreViewModel by sharedViewModel()
 
@@ -98,14 +97,14 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationView
     }
 
     private fun trackScreenView() {
-        coreViewModel.trackScreen("account.login", "account")
+        coreViewModel.trackScreenView("account.login", "account")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The navigator must hold this fragment's NavController before any listener or observer
         // below can ask it to navigate or close.
-        authenticationNavigator.setNavController(findNavController())
+        authenticationNavigator.setNavController(NavHostFragment.findNavController(this))
         addViewModel(socialViewModel)
         // The deep-link token is read before the views are set up. A missing or empty "token"
         // argument makes confirmEmail return without starting a request.
@@ -170,8 +169,8 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationView
         // off. When only Facebook is off, just its icon and spacer are hidden.
         viewBinding.setHideSocialLogin(!showGoogleLoggin && !AppConfig.isShowLoginFacebook)
 
-        viewBinding.ivFacebookLogin.visible(AppConfig.isShowLoginFacebook)
-        space_between_fb_google.visible(AppConfig.isShowLoginFacebook)
+        ViewUtils.setVisible(viewBinding.ivFacebookLogin, AppConfig.isShowLoginFacebook)
+        ViewUtils.setVisible(space_between_fb_google, AppConfig.isShowLoginFacebook)
 
         viewBinding.setOnBackClick {
             onClickBackListener?.onClickBack()
@@ -254,22 +253,22 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationView
         }
 
         viewModel.apply {
-            // These observers are bound to the fragment rather than viewLifecycleOwner, so they
-            // last as long as the fragment, not only its view.
-            loginSuccess.observeNonNull(this@LoginFragment) { user ->
+            // These observers are bound to viewLifecycleOwner, so a view re-created on return
+            // from another screen does not add a second set.
+            loginSuccess.observeNonNull(viewLifecycleOwner) { user ->
                 viewModel.loginToEmarsys(AppConfig.emarsys.emarsysConfig, user.customize4)
                 onLoginSuccess()
             }
-            weakPassword.observeEvent(this@LoginFragment) { showWeakPasswordDialog() }
+            ViewExtensions.observeEvent(weakPassword, viewLifecycleOwner) { showWeakPasswordDialog() }
 
             // Closing navigation comes before publishing the user to the shared view model, which
             // other screens of the activity observe.
-            loginCompleted.observeEvent(this@LoginFragment) { user ->
+            ViewExtensions.observeEvent(loginCompleted, viewLifecycleOwner) { user ->
                 authenticationNavigator.close()
-                sharedViewModel.user.m(user)
+                sharedViewModel.user.value = user
             }
 
-            socialLoginSuccess.observeNonNull(this@LoginFragment) { user ->
+            socialLoginSuccess.observeNonNull(viewLifecycleOwner) { user ->
                 val loginType = socialViewModel.loginType
                 (viewModel as DefaultAuthenticationViewModel).also {
                     it.analytics.setUserAttributes(
@@ -298,15 +297,15 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationView
                     it.analytics.logEvent(AnalyticsEvent("login", loginType.lowercase(Locale.ROOT)))
                 }
                 viewModel.loginToEmarsys(AppConfig.emarsys.emarsysConfig, user.customize4)
-                authenCallback?.onAuthenticationSuccess()
+                authenCallback?.authenSuccess()
             }
 
-            authCompleted.observeNonNull(this@LoginFragment) {
-                authenCallback?.onAuthenticationSuccess()
+            authCompleted.observeNonNull(viewLifecycleOwner) {
+                authenCallback?.authenSuccess()
             }
 
-            loginMethod.observeNonNull(this@LoginFragment) { method ->
-                sharedViewModel.loginMethod.m(method)
+            loginMethod.observeNonNull(viewLifecycleOwner) { method ->
+                sharedViewModel.loginMethod.value = method
             }
         }
     }
@@ -323,7 +322,7 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationView
     fun onLoginSuccess() {
         // Only the email field is cleared on success. The password holder is left as it is.
         edtEmailHolder.reset()
-        authenCallback?.onAuthenticationSuccess()
+        authenCallback?.authenSuccess()
     }
 
     private fun showWeakPasswordDialog() {
@@ -342,7 +341,7 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationView
             if (token.isNullOrEmpty()) return@also
             // The loading flag is raised before the request is launched, so the spinner is already
             // showing while the confirmation runs.
-            viewModel.isLoading.m(true)
+            viewModel.isLoading.value = true
             viewModel.launchRequest(ConfirmEmailRequest(viewModel, token))
         }
     }

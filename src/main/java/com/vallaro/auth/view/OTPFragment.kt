@@ -73,7 +73,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
     override fun setUpToolbar() {
         super.setUpToolbar()
 
-        getViewBinding().r.setTitle(getString(R.string.txt_account_confirmation))
+        viewBinding.toolbar.setTitle(getString(R.string.txt_account_confirmation))
 
         // Push the content below the status bar when requested by the arguments
         val dataIntent = this.arguments ?: return
@@ -134,20 +134,20 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
     }
 
     private fun setupKeyPad() {
-        getViewBinding().let { v1 ->
-            v1.u.q.setOnClickListener(mClickHandler)
-            v1.u.r.setOnClickListener(mClickHandler)
-            v1.u.s.setOnClickListener(mClickHandler)
-            v1.u.t.setOnClickListener(mClickHandler)
-            v1.u.u.setOnClickListener(mClickHandler)
-            v1.u.v.setOnClickListener(mClickHandler)
-            v1.u.w.setOnClickListener(mClickHandler)
-            v1.u.x.setOnClickListener(mClickHandler)
-            v1.u.y.setOnClickListener(mClickHandler)
-            v1.u.z.setOnClickListener(mClickHandler)
+        viewBinding.let { v1 ->
+            v1.keypad.tvKey0.setOnClickListener(mClickHandler)
+            v1.keypad.tvKey1.setOnClickListener(mClickHandler)
+            v1.keypad.tvKey2.setOnClickListener(mClickHandler)
+            v1.keypad.tvKey3.setOnClickListener(mClickHandler)
+            v1.keypad.tvKey4.setOnClickListener(mClickHandler)
+            v1.keypad.tvKey5.setOnClickListener(mClickHandler)
+            v1.keypad.tvKey6.setOnClickListener(mClickHandler)
+            v1.keypad.tvKey7.setOnClickListener(mClickHandler)
+            v1.keypad.tvKey8.setOnClickListener(mClickHandler)
+            v1.keypad.tvKey9.setOnClickListener(mClickHandler)
             // Set event delete button
-            v1.u.A.setOnClickListener {
-                val view = getViewBinding().v
+            v1.keypad.tvKeyDelete.setOnClickListener {
+                val view = viewBinding.viewOTPInput
                 val length = view.otpString.length
                 // With an empty input this reports -1 and no cell is cleared; the confirm button
                 // stays disabled because only a length of exactly 4 enables it.
@@ -172,15 +172,15 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
             }
             // Confirm is enabled only when all four cells are filled; every keypad change reports
             // the new length here.
-            v1.v.codeChangeListener = {
-                v1.q.isEnabled = it == 4
+            v1.viewOTPInput.codeChangeListener = {
+                v1.btnConfirm.isEnabled = it == 4
             }
         }
     }
 
     private fun setupListeners() {
-        getViewBinding().apply {
-            q.setOnClickListener {
+        viewBinding.apply {
+            btnConfirm.setOnClickListener {
                 // An unset or unknown verification type makes confirm do nothing. Registration
                 // sends the code with the register call, while every other type verifies it first.
                 when(otpVerificationType){
@@ -199,7 +199,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
                 }
             }
 
-            t.setOnClickListener {
+            tvResend.setOnClickListener {
                 // A pending profile update takes priority over registration data when resending.
                 if (updateUserProfileRequest != null) {
                     sendOTPToUserWithCountdown(updateUserProfileRequest?.email, updateUserProfileRequest?.phone)
@@ -209,7 +209,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
 
             }
 
-            r.setActionButton(284) {
+            toolbar.setActionButton(284) {
                 NavHostFragment.findNavController(this@OTPFragment).popBackStack()
             }
         }
@@ -246,7 +246,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
                 viewModel.identify(AppConfig.emarsys.emarsysConfig, it.customize4)
                 // This is null when the host activity does not implement AuthenCallback, and then
                 // nothing happens after authentication.
-                this.mAuthenticationCallback?.onAuthenticated()
+                this.mAuthenticationCallback?.authenSuccess()
             }
         }
 
@@ -287,13 +287,13 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
 
         // The resend button stays disabled until onFinish runs, and the label shows the remaining
         // count, e.g. "Resend (25)".
-        getViewBinding().t.isEnabled = false
+        viewBinding.tvResend.isEnabled = false
         countdown.onTick = {
-            getViewBinding().t.text = "${getString(R.string.txt_resend)} ($it)"
+            viewBinding.tvResend.text = "${getString(R.string.txt_resend)} ($it)"
         }
         countdown.onFinish = {
-            getViewBinding().t.text = getString(R.string.txt_resend)
-            getViewBinding().t.isEnabled = true
+            viewBinding.tvResend.text = getString(R.string.txt_resend)
+            viewBinding.tvResend.isEnabled = true
         }
         countdown.start()
     }
@@ -315,22 +315,22 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
     }
 
     private fun verifyOTP() {
-        if (TextUtils.isEmpty(getViewBinding().v.otpString)
+        if (TextUtils.isEmpty(viewBinding.viewOTPInput.otpString)
                 || TextUtils.isEmpty(otpRequestId)) {
             return
         }
 
         // The code is copied onto the profile request before the input is cleared below.
-        updateUserProfileRequest?.otp = getViewBinding().v.otpString
+        updateUserProfileRequest?.otp = viewBinding.viewOTPInput.otpString
 
-        val request = OTPVerificationRequest(otpRequestId, getViewBinding().v.otpString)
+        val request = OTPVerificationRequest(otpRequestId, viewBinding.viewOTPInput.otpString)
         (viewModel as AuthenticationViewModelImpl).verifyOTPs(request)
         // The input is cleared right after submitting, so a rejected code must be typed again.
-        getViewBinding().v.clearOtp()
+        viewBinding.viewOTPInput.clearOtp()
     }
 
     private fun registerAccount() {
-        val otpValue = getViewBinding().v.otpString
+        val otpValue = viewBinding.viewOTPInput.otpString
         // The input is cleared only after the early return, so an attempt made before a request id
         // arrives keeps the typed digits.
         if (otpValue.isEmpty() || otpRequestId.isNullOrEmpty()) {
@@ -347,7 +347,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
             val event: UserEvent = EventBuilder().build()
             viewModel.trackEvent.postValue(event)
         }
-        getViewBinding().v.clearOtp()
+        viewBinding.viewOTPInput.clearOtp()
     }
 
     companion object {

@@ -15,6 +15,9 @@ abstract class AbstractViewModel : ViewModel() {
     /** True: tell the user the connection is lost with a dialog. */
     val snackBarInternetErrorEvent = MutableLiveData<Boolean>()
 
+    /** A failure the screen tells the user of (see BaseFragment.handleError); null once told. */
+    val errorEvent = MutableLiveData<Throwable?>()
+
     /** A lost connection is told with the dialog; other failures are logged. */
     open fun handleError(error: Throwable) {
         if (error is NoInternetConnectionException) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.gdacciaro.iOSDialog.iOSDialog
 import com.vallaro.core.R
+import com.vallaro.core.repository.ApiException
 
 /**
  * Base of the app's screens: inflates [layoutId] into [viewBinding], bound to the view's
@@ -83,6 +84,29 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : AbstractViewModel> : Frag
                 ) {}
             }
         }
+        model.errorEvent.observe(viewLifecycleOwner) { error ->
+            if (error != null) {
+                model.errorEvent.value = null
+                handleError(error)
+            }
+        }
+    }
+
+    /**
+     * Tells the user of a failure: an expired or unknown token goes to the host activity
+     * ([BaseFragmentCallback.onInvalidToken]), anything else shows its message in a dialog.
+     */
+    fun handleError(error: Throwable) {
+        if (error is ApiException && error.isInvalidToken) {
+            (activity as? BaseFragmentCallback)?.onInvalidToken()
+            return
+        }
+        showIOSDialogWithPositive(getString(R.string.error_title), error.message.orEmpty(), getString(R.string.msg_ok)) {}
+    }
+
+    /** The activity that hosts the screens, told when the user's token is no longer taken. */
+    interface BaseFragmentCallback {
+        fun onInvalidToken()
     }
 
     /** Shows a progress indicator over the screen while [isLoading]. */

@@ -1,8 +1,10 @@
 package com.vallaro.core.helpers;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -15,6 +17,15 @@ public final class ViewUtils {
     /** True for text with something other than whitespace. */
     public static boolean hasText(String text) {
         return text != null && !text.trim().isEmpty();
+    }
+
+    /** Closes the soft keyboard that the view's window shows. */
+    public static void hideKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public static void setVisible(View view, boolean visible) {

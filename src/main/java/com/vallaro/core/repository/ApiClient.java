@@ -3,6 +3,7 @@ package com.vallaro.core.repository;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.vallaro.core.R;
 
 import java.io.IOException;
@@ -68,13 +69,23 @@ public final class ApiClient {
             }
             int status = connection.getResponseCode();
             if (status < 200 || status > 299) {
-                throw new IOException(method + " " + pathAndQuery + ": HTTP " + status);
+                throw new ApiException(status, errorMessage(connection, method + " " + pathAndQuery + ": HTTP " + status));
             }
             try (Reader answer = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
                 return gson.fromJson(answer, type);
             }
         } finally {
             connection.disconnect();
+        }
+    }
+
+    /** The "error" of a JSON error body, else fallback. */
+    private String errorMessage(HttpURLConnection connection, String fallback) {
+        try (Reader answer = new InputStreamReader(connection.getErrorStream(), StandardCharsets.UTF_8)) {
+            JsonObject body = gson.fromJson(answer, JsonObject.class);
+            return body != null && body.has("error") ? body.get("error").getAsString() : fallback;
+        } catch (RuntimeException | IOException e) {
+            return fallback;
         }
     }
 }

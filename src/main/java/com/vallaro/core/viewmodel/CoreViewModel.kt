@@ -69,6 +69,13 @@ class CoreViewModel(
         mapOf("event" to action, "label" to label, "screen_name" to screenName, "section" to section)
     )
 
+    fun trackEvent(action: String, label: String) = tracker.logEvent(mapOf("event" to action, "label" to label))
+
+    /** A call-to-action tapped: its category and label, on the screen it is on. */
+    fun trackCta(category: String, label: String, screenName: String, section: String) = tracker.logEvent(
+        mapOf("event" to "cta", "category" to category, "label" to label, "screen_name" to screenName, "section" to section)
+    )
+
     fun trackFirebaseEvent(screenName: String, section: String, action: String, label: String) = tracker.logEvent(
         mapOf("event" to action, "label" to label, "screen_name" to screenName, "section" to section)
     )

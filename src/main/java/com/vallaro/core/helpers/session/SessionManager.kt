@@ -27,6 +27,8 @@ class SessionManager(context: Context, private val loginChangedEvent: LoginChang
 
     fun getUser(): User? = preferences.getString(KEY_USER, null)?.let { gson.fromJson(it, User::class.java) }
 
+    fun getGender(): String? = getUser()?.gender
+
     fun hasLoyalty(): Boolean = getUser()?.loyalty ?: false
 
     /** Stores a login; the user is then logged in. */
