@@ -43,8 +43,19 @@ public final class BackendServer {
         route(new CategoriesEndpoint());
         route(new BannersEndpoint());
         route(new OrdersEndpoint());
-        route(new UsersEndpoint());
+        UsersEndpoint users = new UsersEndpoint();
+        route(users);
         route(new GameTicketsEndpoint());
+        AuthStore auth = new AuthStore(users);
+        route(new AuthEndpoints.Login(auth));
+        route(new AuthEndpoints.SocialLogin(auth));
+        route(new AuthEndpoints.Register(auth));
+        route(new AuthEndpoints.Otp(auth));
+        route(new AuthEndpoints.OtpVerify(auth));
+        route(new AuthEndpoints.ResetPassword(auth));
+        route(new AuthEndpoints.ConfirmEmail(auth));
+        route(new AuthEndpoints.Profile(auth));
+        route(new AuthEndpoints.Devices(auth));
     }
 
     private void route(Endpoint endpoint) {

@@ -20,9 +20,14 @@ class RxCountdownTimer(private val start: Long) : LifecycleObserver {
 
     fun start() {
         running?.dispose()
-        running = Observable.intervalRange(0, start, 0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        // Each tick a second after the one before (timers, so a paused clock runs them in order).
+        running = Observable.range(0, start.toInt())
+            .concatMap { if (it == 0) Observable.just(it) else second().map { _ -> it } }
+            .concatWith(second().ignoreElements())
             .subscribe({ onTick(start - it) }, {}, { onFinish() })
     }
+
+    private fun second() = Observable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun stop() {
