@@ -36,4 +36,7 @@ object AppConfig {
     val emarsys = EmarsysSettings(EmarsysConfig("VALLARO"))
 
     class EmarsysSettings(val emarsysConfig: EmarsysConfig)
+
+    /** Titles of required form fields end in a red star. */
+    var showStarIconOnTitle: Boolean = true
 }

@@ -6,6 +6,11 @@ import com.vallaro.auth.viewmodel.authentication.AuthenticationViewModel
 import com.vallaro.core.helpers.workermanager.notification.DeviceTokenSender
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import com.vallaro.auth.widget.register.RegisterComponentHandler
+import com.vallaro.auth.widget.register.RegisterComponentProvider
+import com.vallaro.auth.widget.updatinguserinfo.UpdateUserInfoComponentHandler
+import com.vallaro.auth.widget.updatinguserinfo.UpdateUserInfoComponentProvider
+import com.vallaro.core.widgets.component.common.ComponentProvider
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AuthenticationNavigator
@@ -28,9 +33,14 @@ val authModule = module {
     factory { UserPropertiesFactory() }
     viewModel { SharedAuthenticationViewModel() }
     viewModel { SocialLoginViewModel() }
+    // The forms: a handler for each screen that shows one, the parts from the authentication scope.
+    factory { RegisterComponentHandler() }
+    factory { UpdateUserInfoComponentHandler() }
     // One authentication view model per activity: its screens share it through the scope.
     scope(named("authentication_scope")) {
         scoped<AuthenticationViewModel> { AuthenticationViewModelImpl(get(), get(), get(), get(), get(), get()) }
+        scoped<ComponentProvider>(named("qualifier_name_register_components")) { RegisterComponentProvider() }
+        scoped<ComponentProvider>(named("qualifier_name_update_use_info_components")) { UpdateUserInfoComponentProvider() }
     }
     scope(named("register_scope")) {
     }

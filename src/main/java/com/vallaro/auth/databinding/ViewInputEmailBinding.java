@@ -5,9 +5,15 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/view_input_email.xml: no code binds its views yet, so it has the root only. */
+import com.vallaro.core.widgets.CheckErrorEditText;
+
+/** Binding of layout/view_input_email.xml: the e-mail field. */
 public abstract class ViewInputEmailBinding extends ViewDataBinding {
-    protected ViewInputEmailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    public final CheckErrorEditText etEmail;
+
+    protected ViewInputEmailBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            CheckErrorEditText etEmail) {
         super(bindingComponent, root, localFieldCount);
+        this.etEmail = etEmail;
     }
 }
