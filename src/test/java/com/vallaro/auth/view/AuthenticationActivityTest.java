@@ -111,11 +111,13 @@ public class AuthenticationActivityTest {
     }
 
     @Test
-    public void loginOpensTheMainPageAndStoresTheToken() {
+    public void loginOpensTheMainPageStoresTheTokenAndSendsTheDevice() {
         AuthenticationActivity activity = open(null);
         login(activity, "ann@example.com", "Secret123");
         awaitMainPage(activity);
         assertNotNull(token());
+        // The device token sender's work registers this install with the user's token.
+        Await.until(() -> token().equals(auth.devices().values().stream().findFirst().orElse(null)));
     }
 
     @Test
