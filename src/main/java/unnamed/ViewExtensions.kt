@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.LifecycleOwner
@@ -12,13 +10,6 @@ import androidx.lifecycle.LiveData
  * View and LiveData helpers of the screens.
  */
 object ViewExtensions {
-    /** Closes the soft keyboard that [view]'s window shows. */
-    fun hideKeyboard(view: View?) {
-        view ?: return
-        val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        manager.hideSoftInputFromWindow(view.windowToken, 0)
-    }
-
     fun show(view: View) {
         view.visibility = View.VISIBLE
     }

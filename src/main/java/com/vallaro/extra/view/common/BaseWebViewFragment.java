@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import unnamed.FragmentBaseWebViewBinding;
 import unnamed.NavigationUtils;
 import unnamed.ToolbarBuilder;
+import com.vallaro.core.helpers.ViewUtils;
 import unnamed.ViewExtensions;
 import unnamed.WebViewConfigurator;
 
@@ -178,7 +179,7 @@ public abstract class BaseWebViewFragment<viewModel extends AbstractViewModel> e
 
             @Override
             public Object invoke() {
-                ViewExtensions.INSTANCE.hideKeyboard(BaseWebViewFragment.this.getView());
+                ViewUtils.hideKeyboard(BaseWebViewFragment.this.getView());
                 OnViewCartListener onViewCartListener = BaseWebViewFragment.this.onViewCartListener;
                 if(onViewCartListener != null) onViewCartListener.onViewCart();
                 return Unit.INSTANCE;

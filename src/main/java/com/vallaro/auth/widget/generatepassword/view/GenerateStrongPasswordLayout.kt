@@ -9,6 +9,7 @@ import com.vallaro.auth.widget.generatepassword.component.GenerateStrongPassword
 import com.vallaro.auth.widget.generatepassword.component.StrongPasswordRuleComponent
 import com.vallaro.core.R
 import com.vallaro.core.data.model.InputError
+import com.vallaro.core.helpers.ViewUtils
 import com.vallaro.core.helpers.pickRandom
 import com.vallaro.core.helpers.validation.PasswordValidator
 import com.vallaro.core.helpers.validation.Validator
@@ -19,7 +20,6 @@ import com.vallaro.core.widgets.component.password.view.PasswordFilters
 import java.security.SecureRandom
 import unnamed.LengthRangeError
 import unnamed.RequiredError
-import unnamed.ViewExtensions
 
 class GenerateStrongPasswordLayout @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class GenerateStrongPasswordLayout @JvmOverloads constructor(
                 // Setting the text runs onTextChanged, so the rule component sees the generated
                 // value before the keyboard is hidden.
                 this@GenerateStrongPasswordLayout.setText(generateStrongPassword())
-                ViewExtensions.hideKeyboard(this@apply)
+                ViewUtils.hideKeyboard(this@apply)
                 // Reveal the generated password via the first clickable end component
                 this@GenerateStrongPasswordLayout.viewBinding?.endContainer
                     ?.children
