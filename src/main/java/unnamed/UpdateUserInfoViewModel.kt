@@ -15,9 +15,6 @@ open class UpdateUserInfoViewModel(val repository: AuthRepository) : AbstractVie
 
     val isLoading = MutableLiveData<Boolean>()
 
-    /** A failed call, shown by the screen. */
-    val error = EventLiveData<Throwable>()
-
     /** The e-mail last checked by the e-mail check, and whether it is taken. */
     var email: String? = null
     val emailExistsStatus = MutableLiveData<Boolean>()
@@ -47,14 +44,14 @@ open class UpdateUserInfoViewModel(val repository: AuthRepository) : AbstractVie
 
     private fun loadUrl(type: String) = run(repository.getContent(type)) { webViewUrl.value = it.url }
 
-    /** Runs [call] off the main thread with the loading flag up; its answer goes to [onSuccess], a failure to [error]. */
+    /** Runs [call] off the main thread with the loading flag up; its answer goes to [onSuccess], a failure to errorEvent. */
     fun <T : Any> run(call: Single<T>, onSuccess: (T) -> Unit) {
         isLoading.value = true
         disposables.add(
             call.subscribeOn(SchedulerProvider.io())
                 .observeOn(SchedulerProvider.ui())
                 .doFinally { isLoading.value = false }
-                .subscribe(onSuccess) { error.value = it }
+                .subscribe(onSuccess) { errorEvent.value = it }
         )
     }
 

@@ -2,7 +2,7 @@ package com.vallaro.analytics.model;
 
 import android.os.Bundle;
 
-/** The values an analytics event sends. */
+/** What an analytics event carries: its parameters. */
 public interface AnalyticsPayLoad {
     Bundle getBundle();
 }

@@ -69,8 +69,24 @@ class CoreViewModel(
         mapOf("event" to action, "label" to label, "screen_name" to screenName, "section" to section)
     )
 
+    fun trackEvent(action: String, label: String) = tracker.logEvent(mapOf("event" to action, "label" to label))
+
+    /** A call-to-action tapped: its category and label, on the screen it is on. */
+    fun trackCta(category: String, label: String, screenName: String, section: String) = tracker.logEvent(
+        mapOf("event" to "cta", "category" to category, "label" to label, "screen_name" to screenName, "section" to section)
+    )
+
     fun trackFirebaseEvent(screenName: String, section: String, action: String, label: String) = tracker.logEvent(
         mapOf("event" to action, "label" to label, "screen_name" to screenName, "section" to section)
+    )
+
+    /** A tap on [label] of the screen [screenName]. */
+    fun trackScreenClick(screenName: String, label: String) =
+        tracker.logEvent(mapOf("event" to "screen_click", "screen_name" to screenName, "label" to label))
+
+    /** An [action] of the [category] on the screen [screenName] of [section]. */
+    fun trackScreenEvent(category: String, action: String, screenName: String, section: String) = tracker.logEvent(
+        mapOf("event" to action, "category" to category, "screen_name" to screenName, "section" to section)
     )
 
     fun trackDisposition(event: String, disposition: String) =

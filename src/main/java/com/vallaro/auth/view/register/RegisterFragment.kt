@@ -11,30 +11,31 @@ import com.vallaro.auth.model.request.RegisterRequest
 import com.vallaro.auth.view.webviewbottomsheetdialog.WebViewBottomSheetDialogFragment
 import com.vallaro.auth.widget.register.BaseRegisterComponentHandler
 import com.vallaro.auth.widget.register.RegisterComponentHandler
+import com.vallaro.core.helpers.ViewUtils
 import com.vallaro.core.widgets.component.common.ComponentProvider
 import com.vallaro.core.widgets.component.common.component.ViewComponent
 import java.util.Date
 import java.util.Locale
 import org.koin.android.ext.android.inject
+import org.koin.core.error.NoBeanDefFoundException
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import timber.log.Timber
 import unnamed.AllergenInformationAction
-import unnamed.AppLogger
+import unnamed.AppConfig
 import unnamed.EmailVerificationOkAction
-import unnamed.EmarsysConfig
+import com.emarsys.config.EmarsysConfig
 import unnamed.FeatureFlags
-import unnamed.FragmentScopes
-import unnamed.KeyboardHelper
-import unnamed.NavigationHelper
-import unnamed.NoBeanDefFoundException
+import unnamed.NavigationUtils
 import unnamed.PrivacyPolicyAction
 import unnamed.RegisterAction
 import unnamed.RegisterViewModel
 import unnamed.TermOfUseAction
-import unnamed.UserEventBuilder
+import unnamed.EventBuilder
 import unnamed.VerifyEmailAction
-import unnamed.DateHelper
-import unnamed.DateFormatConfig
+import unnamed.DateUtils
+import unnamed.findScope
+import unnamed.showDialog
 
 open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
 
@@ -54,10 +55,10 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
      */
     private val registerComponentProvider: ComponentProvider? =
         try {
-            val authScope: Scope? = FragmentScopes.getScope(this, "authentication_scope_id")
+            val authScope: Scope? = findScope("authentication_scope_id")
             authScope?.get<ComponentProvider>(named("qualifier_name_register_components"))
         } catch (na: NoBeanDefFoundException) {
-            AppLogger.error(na)
+            Timber.e(na)
             null
         }
 
@@ -77,7 +78,7 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
             // request.
             registerViewModel.isLoading.value = true
             registerViewModel.runAction(RegisterAction(registerViewModel, request))
-            val userEvent: UserEvent = UserEventBuilder().build()
+            val userEvent: UserEvent = EventBuilder().build()
             registerViewModel.userEvent.postValue(userEvent)
         }
     }
@@ -107,7 +108,7 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
         registerComponentHandler.setName(NameParam(request.firstName, request.lastName))
 
         // Set birthday data
-        DateHelper.parse(request.birthDate, DateFormatConfig.dateFormat1)?.let { date ->
+        DateUtils.parseBirthday(request.birthDate)?.let { date ->
             registerComponentHandler.setBirthday(date)
         }
 
@@ -138,8 +139,7 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
     }
 
     private fun showAllergenInformationDialog() {
-        val fragment = FragmentScopes.createWebViewDialog(
-            this,
+        val fragment = showDialog(
             "WebViewBottomSheetDialogFragment"
         ) {
             WebViewBottomSheetDialogFragment.newInstance(
@@ -156,8 +156,7 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
     }
 
     private fun showPrivatePolicyDialog() {
-        val fragment = FragmentScopes.createWebViewDialog(
-            this,
+        val fragment = showDialog(
             "WebViewBottomSheetDialogFragment"
         ) {
             WebViewBottomSheetDialogFragment.newInstance(getString(R.string.txt_privacy_policy))
@@ -170,8 +169,7 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
     }
 
     private fun showTermOfUseDialog() {
-        val fragment = FragmentScopes.createWebViewDialog(
-            this,
+        val fragment = showDialog(
             "WebViewBottomSheetDialogFragment"
         ) {
             WebViewBottomSheetDialogFragment.newInstance(getString(R.string.txt_term_condition_title))
@@ -251,22 +249,22 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
         }
 
         viewModel.userLiveData.observe(viewLifecycleOwner) { user ->
-            val emarsysConfig: EmarsysConfig? = FeatureFlags.emarsys.emarsysConfig
+            val emarsysConfig: EmarsysConfig? = AppConfig.emarsys.emarsysConfig
             val customize4 = user.customize4
             // Emarsys identify needs both a config and customize4. Login success below is reported
             // either way.
             if (emarsysConfig != null && customize4 != null) {
                 (viewModel as RegisterViewModel).emarsysManager.identify(emarsysConfig, customize4)
             }
-            authenticationCallback?.onLoginSuccess()
+            authenticationCallback?.authenSuccess()
         }
 
         viewModel.emailVerificationSent.observe(viewLifecycleOwner) {
             showIOSDialogWithPositive(
                 title = getString(R.string.txt_verification_email_title),
-                content = getString(R.string.txt_verification_email),
-                positiveButton = getString(R.string.msg_ok),
-                callback = EmailVerificationOkAction(this)
+                message = getString(R.string.txt_verification_email),
+                positive = getString(R.string.msg_ok),
+                positiveCallback = EmailVerificationOkAction(this)
             )
         }
 
@@ -286,7 +284,7 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
     override fun setUpToolbar() {
         viewBinding.toolbar.run {
             setTitle(getString(R.string.txt_create_account))
-            setOnNavigationClickListener {
+            setOnBackClick {
                 coreViewModel.trackScreenEvent(
                     "profile_screen",
                     "exit",
@@ -295,8 +293,8 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
                 )
                 // The keyboard is hidden before leaving, so it does not stay open over the next
                 // screen.
-                KeyboardHelper.hideKeyboard(view)
-                NavigationHelper.exit(NavHostFragment.findNavController(this@RegisterFragment))
+                ViewUtils.hideKeyboard(view)
+                NavigationUtils.navigateUp(NavHostFragment.findNavController(this@RegisterFragment))
             }
         }
     }
