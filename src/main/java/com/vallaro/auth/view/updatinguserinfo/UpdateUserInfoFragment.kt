@@ -2,7 +2,7 @@ package com.vallaro.auth.view.updatinguserinfo
 
 import android.content.Context
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.vallaro.auth.R
 import com.vallaro.auth.databinding.FragmentUpdateUserInfoBinding
 import com.vallaro.auth.model.enumtype.LoginMethod
@@ -16,6 +16,7 @@ import com.vallaro.auth.viewmodel.user.UserViewModel
 import com.vallaro.auth.widget.register.BaseRegisterComponentHandler
 import com.vallaro.auth.widget.updatinguserinfo.UpdateUserInfoComponentHandler
 import com.vallaro.core.data.model.user.User
+import com.vallaro.core.helpers.ViewUtils
 import com.vallaro.core.widgets.component.common.ComponentProvider
 import com.vallaro.core.widgets.component.common.component.ViewComponent
 import java.util.Date
@@ -23,16 +24,17 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.error.NoBeanDefFoundException
 import org.koin.core.qualifier.named
+import timber.log.Timber
 import unnamed.DateUtils
 import unnamed.FeatureFlags
-import unnamed.Logger
+import unnamed.NavigationUtils
 import unnamed.ToolbarBuilder
 import unnamed.ToolbarIcon
-import unnamed.UiUtils
 import unnamed.UpdateUserInfoViewModel
+import unnamed.ViewExtensions
 import unnamed.findScope
-import unnamed.safeNavigateUp
-import unnamed.showDialogFragment
+import unnamed.observeNonNull
+import unnamed.showDialog
 
 open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoBinding>() {
 
@@ -41,7 +43,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
         findScope("authentication_scope_id")
             ?.get<ComponentProvider>(named("qualifier_name_update_use_info_components"))
     } catch (e: NoBeanDefFoundException) {
-        Logger.d(e)
+        Timber.d(e)
         null
     }
 
@@ -65,8 +67,8 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
         val toolbarBuilder = ToolbarBuilder(requireContext(), viewBinding.toolbar, false)
         toolbarBuilder.setIcon(ToolbarIcon.BACK)
         toolbarBuilder.setOnBackClick {
-            UiUtils.hideKeyboard(view)
-            findNavController().safeNavigateUp()
+            ViewUtils.hideKeyboard(view)
+            NavigationUtils.navigateUp(NavHostFragment.findNavController(this))
         }
         toolbarBuilder.build()
     }
@@ -74,7 +76,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
     override fun initView() {
         // The handler starts disabled. Callbacks are wired before any observer pushes data into
         // it.
-        updateUserInfoComponentHandler?.init(requireContext(), viewBinding.llRegisterContent, getUpdateUseComponents())
+        updateUserInfoComponentHandler?.initComponents(requireContext(), viewBinding.llRegisterContent, getUpdateUseComponents())
         updateUserInfoComponentHandler?.setEnabled(false)
         updateUserInfoComponentHandler?.setOnClickDatePickerListener {
             openDatePickerDialog()
@@ -125,7 +127,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
      * once. The last one shown is kept so the url observer can reach it.
      */
     private fun showTermOfUseDialog() {
-        webViewBottomSheetDialogFragment = showDialogFragment("WebViewBottomSheetDialogFragment") {
+        webViewBottomSheetDialogFragment = showDialog("WebViewBottomSheetDialogFragment") {
             WebViewBottomSheetDialogFragment.newInstance(getString(R.string.txt_term_condition_title))
         }
         // Sets loading and fetches the page; the url arrives through webViewUrl
@@ -133,7 +135,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
     }
 
     private fun showPrivatePolicyDialog() {
-        webViewBottomSheetDialogFragment = showDialogFragment("WebViewBottomSheetDialogFragment") {
+        webViewBottomSheetDialogFragment = showDialog("WebViewBottomSheetDialogFragment") {
             WebViewBottomSheetDialogFragment.newInstance(getString(R.string.txt_privacy_policy))
         }
         // Sets loading and fetches the page; the url arrives through webViewUrl
@@ -142,7 +144,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
 
     override fun onStop() {
         super.onStop()
-        onUpdatePhoneListener?.dismiss()
+        onUpdatePhoneListener?.onUpdatePhoneCanceled()
     }
 
     /**
@@ -159,18 +161,18 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
 
     private fun reBindData(request: UpdateUserProfileRequest) {
         updateUserInfoComponentHandler?.setName(NameParam(firstName = request.firstName, lastName = request.lastName))
-        DateUtils.instance.parseBirthday(request.birthDate)?.let { updateUserInfoComponentHandler?.setBirthday(it) }
+        DateUtils.parseBirthday(request.birthDate)?.let { updateUserInfoComponentHandler?.setBirthday(it) }
         updateUserInfoComponentHandler?.setGender(request.gender)
         updateUserInfoComponentHandler?.setEmail(request.email)
         updateUserInfoComponentHandler?.setPhoneNumber(request.phone)
         // Flags are stored as integers; only 1 counts as checked.
-        updateUserInfoComponentHandler?.setTermStatus(request.termConditions == 1)
-        updateUserInfoComponentHandler?.setPolicyStatus(request.receiveAdsMail == 1)
-        updateUserInfoComponentHandler?.refresh()
+        updateUserInfoComponentHandler?.setTermConditions(request.termConditions == 1)
+        updateUserInfoComponentHandler?.setReceiveAdsMail(request.receiveAdsMail == 1)
+        updateUserInfoComponentHandler?.notifyDataChanged()
     }
 
     public override fun observeViewModel() {
-        UiUtils.observe(viewModel.webViewUrl, this) {
+        ViewExtensions.observe(viewModel.webViewUrl, this) {
             // A url can arrive after the sheet is dismissed or before it is attached; it is only
             // forwarded while the sheet is added, otherwise it is dropped.
             if (webViewBottomSheetDialogFragment?.isAdded == true) {
@@ -180,13 +182,13 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
 
         // Both success paths drop the listener first, so onStop will not call dismiss on it once
         // the flow has ended.
-        UiUtils.observe(viewModel.registerSuccess, this) {
+        ViewExtensions.observe(viewModel.registerSuccess, this) {
             onUpdatePhoneListener = null
-            authenticationCallback?.onSuccess()
+            authenticationCallback?.authenSuccess()
         }
 
         // After the verification email notice, acknowledging it leaves this screen.
-        UiUtils.observe(viewModel.verifyEmail, this) {
+        ViewExtensions.observe(viewModel.verifyEmail, this) {
             showIOSDialogWithPositive(
                 getString(R.string.txt_verification_email_title),
                 getString(R.string.txt_verification_email),
@@ -198,7 +200,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
 
         // Any login type outside the four known ones falls back to a generic social label in the
         // title.
-        UiUtils.observe(getSharedViewModel().socialType, this) { loginMethod ->
+        ViewExtensions.observe(getSharedViewModel().socialType, this) { loginMethod ->
             userViewModel.loginMethod = loginMethod
             val source = when (loginMethod) {
                 LoginMethod.GOOGLE.type -> getString(R.string.txt_google)
@@ -213,24 +215,24 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
         // Prefills the form from the social account. Birthday is only set when it parses, so an
         // unparsable value leaves the field unchanged. A flag counts as accepted only when it
         // equals 1, so null or any other value reads as unchecked.
-        UiUtils.observeNonNull(getSharedViewModel().socialLoginData, this) { data ->
+        getSharedViewModel().socialLoginData.observeNonNull(this) { data ->
             socialLoginData = data
             updateUserInfoComponentHandler?.setEmail(socialLoginData?.email)
             updateUserInfoComponentHandler?.setName(NameParam(socialLoginData?.firstName, socialLoginData?.lastName))
-            DateUtils.instance.parseBirthday(data.birthDate)?.let { birthday ->
+            DateUtils.parseBirthday(data.birthDate)?.let { birthday ->
                 updateUserInfoComponentHandler?.setBirthday(birthday)
             }
-            updateUserInfoComponentHandler?.setTermStatus(data.termConditions == 1)
-            updateUserInfoComponentHandler?.setPolicyStatus(data.receiveAdsMail == 1)
-            updateUserInfoComponentHandler?.refresh()
+            updateUserInfoComponentHandler?.setTermConditions(data.termConditions == 1)
+            updateUserInfoComponentHandler?.setReceiveAdsMail(data.receiveAdsMail == 1)
+            updateUserInfoComponentHandler?.notifyDataChanged()
         }
 
-        UiUtils.observe(userViewModel.updateProfileSuccess, this) {
+        ViewExtensions.observe(userViewModel.updateProfileSuccess, this) {
             onUpdatePhoneListener = null
-            authenticationCallback?.onSuccess()
+            authenticationCallback?.authenSuccess()
         }
 
-        UiUtils.observe(userViewModel.error, this) {
+        ViewExtensions.observe(userViewModel.error, this) {
             handleError(it)
         }
     }
@@ -250,7 +252,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
      * Yields an empty list when no provider was resolved.
      */
     private fun getUpdateUseComponents(): List<ViewComponent> {
-        return updateUseInfoComponentProvider?.create(requireContext()) ?: listOf()
+        return updateUseInfoComponentProvider?.getComponents(requireContext()) ?: listOf()
     }
 
 }
