@@ -6,14 +6,14 @@ import com.vallaro.auth.v2.update.UpdateProfileNavigator
 import com.vallaro.auth.viewmodel.SharedAuthenticationViewModel
 import com.vallaro.auth.viewmodel.authentication.AuthenticationViewModel
 import com.vallaro.auth.viewmodel.user.UserViewModel
+import com.vallaro.core.helpers.workermanager.notification.DeviceTokenSender
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import com.vallaro.auth.widget.register.RegisterComponentHandler
 import com.vallaro.auth.widget.register.RegisterComponentProvider
 import com.vallaro.auth.widget.updatinguserinfo.UpdateUserInfoComponentHandler
 import com.vallaro.auth.widget.updatinguserinfo.UpdateUserInfoComponentProvider
-import com.vallaro.core.helpers.workermanager.notification.DeviceTokenSender
 import com.vallaro.core.widgets.component.common.ComponentProvider
-import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.binds
 import org.koin.dsl.module
