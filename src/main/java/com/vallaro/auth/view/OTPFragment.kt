@@ -209,7 +209,7 @@ class OTPFragment : BaseFragment<FragmentOtpBinding, AuthenticationViewModel>() 
 
             }
 
-            toolbar.setActionButton(284) {
+            toolbar.setOnClickEndIconListener(284) {
                 NavHostFragment.findNavController(this@OTPFragment).popBackStack()
             }
         }

@@ -1,5 +1,6 @@
 package com.vallaro.core.widgets;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -13,14 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A screen's toolbar: a back button, the title, and an end icon (the close action the screen names
+ * A screen's toolbar: a back button (the activity's back), the title, and an end icon (the close action the screen names
  * by its action code).
  */
 public class AuthToolbar extends LinearLayout {
     public final TextView btnBack;
     public final TextView tvTitle;
     public final TextView btnEnd;
-    private int endAction;
 
     public AuthToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,6 +30,11 @@ public class AuthToolbar extends LinearLayout {
         tvTitle = add(null, 1);
         btnEnd = add(context.getString(R.string.txt_close), 0);
         btnEnd.setVisibility(GONE);
+        btnBack.setOnClickListener(v -> {
+            if (context instanceof Activity) {
+                ((Activity) context).onBackPressed();
+            }
+        });
     }
 
     private TextView add(String text, int weight) {
@@ -48,23 +53,10 @@ public class AuthToolbar extends LinearLayout {
         btnBack.setVisibility(show ? VISIBLE : GONE);
     }
 
-    public void setOnNavigationClickListener(Function0<Unit> listener) {
-        btnBack.setOnClickListener(v -> listener.invoke());
-    }
-
     /** Shows the end icon of [action] and runs [listener] on its tap. */
     public void setOnClickEndIconListener(int action, Function0<Unit> listener) {
-        endAction = action;
         btnEnd.setVisibility(VISIBLE);
         btnEnd.setOnClickListener(v -> listener.invoke());
     }
 
-    public void setActionButton(int action, Function0<Unit> listener) {
-        setOnClickEndIconListener(action, listener);
-    }
-
-    /** The action code of the end icon shown. */
-    public int getEndAction() {
-        return endAction;
-    }
 }
