@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.BindingMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FragmentAllergyAndNutritionTabBindingImpl;
 import unnamed.FragmentAllergyBindingImpl;
 import unnamed.FragmentComboBindingImpl;
@@ -70,7 +70,6 @@ import unnamed.ItemOrderMenuV2BindingImpl;
 import unnamed.ItemPizzaItemBindingImpl;
 import unnamed.ItemSpecialToppingBindingImpl;
 import unnamed.ItemViewPartySizeBindingImpl;
-import unnamed.StringUtil;
 import unnamed.ViewBaseCategoryTabBindingImpl;
 import unnamed.ViewCrustNSizeBindingImpl;
 import unnamed.ViewHeaderGroupNutritoinValueBindingImpl;
@@ -86,10 +85,10 @@ import unnamed.ViewToppingBindingImpl;
  * stay in step when a layout is added, renamed or removed: the index constants, the layoutIndexes
  * entries, and the InnerLayoutIdLookup keys, along with the matching case in each switch.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local indexes start at 1 and run without gaps to 66. Zero is kept free because
-   * SparseIntArray.get returns 0 for an absent key, and createDataBinder reads 0 as "not a layout
+   * SparseIntArray.get returns 0 for an absent key, and getDataBinder reads 0 as "not a layout
    * of this mapper". An index of 0 would make its layout look unknown. Two layouts sharing an
    * index would reach the same switch case and fail the tag check for one of them.
    */
@@ -304,8 +303,8 @@ public class DataBinderMapperImpl extends BindingMapper {
    * order is the order in the list; the capacity of 4 matches the four entries added.
    */
   @Override
-  public List<BindingMapper> collectMappers() {
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(4);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.vallaro.analytics.DataBinderMapperImpl());
     result.add(new com.vallaro.common.DataBinderMapperImpl());
@@ -320,7 +319,7 @@ public class DataBinderMapperImpl extends BindingMapper {
    * tag.
    */
   @Override
-  public ViewDataBinding createDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layoutId that is absent from the table yields 0 here, never a negative value, because
     // every stored index is at least 1.
     int localizedLayoutId = layoutIndexes.get(layoutId);
@@ -347,407 +346,407 @@ public class DataBinderMapperImpl extends BindingMapper {
           if ("layout/fragment_allergy_0".equals(tag)) {
             return new FragmentAllergyBindingImpl(bindingComponent, view);
           }
-          // StringUtil.concat joins the message with the received tag, so the exception shows what
+          // The + joins the message with the received tag, so the exception shows what
           // the view actually carried.
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_allergy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_allergy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTALLERGYANDNUTRITIONTAB: {
           if ("layout/fragment_allergy_and_nutrition_tab_0".equals(tag)) {
             return new FragmentAllergyAndNutritionTabBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_allergy_and_nutrition_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_allergy_and_nutrition_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMBO: {
           if ("layout/fragment_combo_0".equals(tag)) {
             return new FragmentComboBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_combo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_combo is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMBOITEM: {
           if ("layout/fragment_combo_item_0".equals(tag)) {
             return new FragmentComboItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_combo_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_combo_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMCOMBO: {
           if ("layout/fragment_custom_combo_0".equals(tag)) {
             return new FragmentCustomComboBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_custom_combo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_combo is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMCOMBOGROUP: {
           if ("layout/fragment_custom_combo_group_0".equals(tag)) {
             return new FragmentCustomComboGroupBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_custom_combo_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_combo_group is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMHALFHALF: {
           if ("layout/fragment_custom_half_half_0".equals(tag)) {
             return new FragmentCustomHalfHalfBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_custom_half_half is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_half_half is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMHALFHALFCRUSTSIZE: {
           if ("layout/fragment_custom_half_half_crust_size_0".equals(tag)) {
             return new FragmentCustomHalfHalfCrustSizeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_custom_half_half_crust_size is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_half_half_crust_size is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMHALFHALFPIZZA: {
           if ("layout/fragment_custom_half_half_pizza_0".equals(tag)) {
             return new FragmentCustomHalfHalfPizzaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_custom_half_half_pizza is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_half_half_pizza is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMPIZZA: {
           if ("layout/fragment_custom_pizza_0".equals(tag)) {
             return new FragmentCustomPizzaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_custom_pizza is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_pizza is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMVARIANT: {
           if ("layout/fragment_custom_variant_0".equals(tag)) {
             return new FragmentCustomVariantBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_custom_variant is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_variant is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCUSTOMVARIANTV2: {
           if ("layout/fragment_custom_variant_v2_0".equals(tag)) {
             return new FragmentCustomVariantV2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_custom_variant_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_custom_variant_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIALOGBOTTOMSHEETDETAILNUTRITION: {
           if ("layout/fragment_dialog_bottom_sheet_detail_nutrition_0".equals(tag)) {
             return new FragmentDialogBottomSheetDetailNutritionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_dialog_bottom_sheet_detail_nutrition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dialog_bottom_sheet_detail_nutrition is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNUTRITION: {
           if ("layout/fragment_nutrition_0".equals(tag)) {
             return new FragmentNutritionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_nutrition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_nutrition is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERMENU: {
           if ("layout/fragment_order_menu_0".equals(tag)) {
             return new FragmentOrderMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_order_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_order_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTORDERMENUVIEWPAGER: {
           if ("layout/fragment_order_menu_viewpager_0".equals(tag)) {
             return new FragmentOrderMenuViewpagerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_order_menu_viewpager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_order_menu_viewpager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSELECTCRUSTSIZE: {
           if ("layout/fragment_select_crust_size_0".equals(tag)) {
             return new FragmentSelectCrustSizeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for fragment_select_crust_size is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_select_crust_size is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEBOTTOMADDTOCARTORDERMENUITEM: {
           if ("layout/include_bottom_add_to_cart_order_menu_item_0".equals(tag)) {
             return new IncludeBottomAddToCartOrderMenuItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_bottom_add_to_cart_order_menu_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_bottom_add_to_cart_order_menu_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEBOTTOMBUTTONWITHPRICEVIEW: {
           if ("layout/include_bottom_button_with_price_view_0".equals(tag)) {
             return new IncludeBottomButtonWithPriceViewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_bottom_button_with_price_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_bottom_button_with_price_view is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDECOMBOITEMDETAIL: {
           if ("layout/include_combo_item_detail_0".equals(tag)) {
             return new IncludeComboItemDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_combo_item_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_combo_item_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDECUSTOMTOPPINGPIZZA: {
           if ("layout/include_custom_topping_pizza_0".equals(tag)) {
             return new IncludeCustomToppingPizzaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_custom_topping_pizza is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_custom_topping_pizza is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDECUSTOMIZESIZECRUST: {
           if ("layout/include_customize_size_crust_0".equals(tag)) {
             return new IncludeCustomizeSizeCrustBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_customize_size_crust is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_customize_size_crust is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDECUSTOMIZETOPPINGPIZZA: {
           if ("layout/include_customize_topping_pizza_0".equals(tag)) {
             return new IncludeCustomizeToppingPizzaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_customize_topping_pizza is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_customize_topping_pizza is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEEXPANDABLEPIZZATOPPINGHEADER: {
           if ("layout/include_expandable_pizza_topping_header_0".equals(tag)) {
             return new IncludeExpandablePizzaToppingHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_expandable_pizza_topping_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_expandable_pizza_topping_header is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEHALFHALFIMAGEHEADER: {
           if ("layout/include_half_half_image_header_0".equals(tag)) {
             return new IncludeHalfHalfImageHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_half_half_image_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_half_half_image_header is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEHEADERCUSTOMIZEORDERMENUITEM: {
           if ("layout/include_header_customize_order_menu_item_0".equals(tag)) {
             return new IncludeHeaderCustomizeOrderMenuItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_header_customize_order_menu_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_header_customize_order_menu_item is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDELAYOUTCRUSTSIZESPECIALTOPPING: {
           if ("layout/include_layout_crust_size_special_topping_0".equals(tag)) {
             return new IncludeLayoutCrustSizeSpecialToppingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_layout_crust_size_special_topping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_layout_crust_size_special_topping is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDELAYOUTCRUSTSIZETOPPING: {
           if ("layout/include_layout_crust_size_topping_0".equals(tag)) {
             return new IncludeLayoutCrustSizeToppingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_layout_crust_size_topping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_layout_crust_size_topping is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDELAYOUTTAG: {
           if ("layout/include_layout_tag_0".equals(tag)) {
             return new IncludeLayoutTagBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_layout_tag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_layout_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEMENUITEMEMPTY: {
           if ("layout/include_menu_item_empty_0".equals(tag)) {
             return new IncludeMenuItemEmptyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_menu_item_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_menu_item_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEMENUITEMQUANTIY: {
           if ("layout/include_menu_item_quantiy_0".equals(tag)) {
             return new IncludeMenuItemQuantiyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_menu_item_quantiy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_menu_item_quantiy is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDESELECTEDLAYOUTCRUSTSIZE: {
           if ("layout/include_selected_layout_crust_size_0".equals(tag)) {
             return new IncludeSelectedLayoutCrustSizeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_selected_layout_crust_size is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_selected_layout_crust_size is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETABALLERGYANDNUTRITION: {
           if ("layout/include_tab_allergy_and_nutrition_0".equals(tag)) {
             return new IncludeTabAllergyAndNutritionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_tab_allergy_and_nutrition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_tab_allergy_and_nutrition is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDETERMNCONDITION: {
           if ("layout/include_term_n_condition_0".equals(tag)) {
             return new IncludeTermNConditionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_term_n_condition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_term_n_condition is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEYOURTOPPING: {
           if ("layout/include_your_topping_0".equals(tag)) {
             return new IncludeYourToppingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for include_your_topping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_your_topping is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMALLERGENSTITLE: {
           if ("layout/item_allergens_title_0".equals(tag)) {
             return new ItemAllergensTitleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_allergens_title is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_allergens_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMALLERGY: {
           if ("layout/item_allergy_0".equals(tag)) {
             return new ItemAllergyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_allergy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_allergy is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMBODETAILGROUP: {
           if ("layout/item_combo_detail_group_0".equals(tag)) {
             return new ItemComboDetailGroupBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_combo_detail_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_combo_detail_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMBOGROUPDETAIL: {
           if ("layout/item_combo_group_detail_0".equals(tag)) {
             return new ItemComboGroupDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_combo_group_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_combo_group_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMBOHEADER: {
           if ("layout/item_combo_header_0".equals(tag)) {
             return new ItemComboHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_combo_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_combo_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCRUST: {
           if ("layout/item_crust_0".equals(tag)) {
             return new ItemCrustBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_crust is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_crust is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCRUSTNSIZE: {
           if ("layout/item_crust_n_size_0".equals(tag)) {
             return new ItemCrustNSizeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_crust_n_size is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_crust_n_size is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGROUPDESCRIPTIONMENU: {
           if ("layout/item_group_description_menu_0".equals(tag)) {
             return new ItemGroupDescriptionMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_group_description_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_group_description_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGROUPNUTRITION: {
           if ("layout/item_group_nutrition_0".equals(tag)) {
             return new ItemGroupNutritionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_group_nutrition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_group_nutrition is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGROUPTITLEMENU: {
           if ("layout/item_group_title_menu_0".equals(tag)) {
             return new ItemGroupTitleMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_group_title_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_group_title_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHAFLHALFMENU: {
           if ("layout/item_hafl_half_menu_0".equals(tag)) {
             return new ItemHaflHalfMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_hafl_half_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_hafl_half_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHALFHALFTITLEBANNERMENU: {
           if ("layout/item_half_half_title_banner_menu_0".equals(tag)) {
             return new ItemHalfHalfTitleBannerMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_half_half_title_banner_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_half_half_title_banner_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLASTORDER: {
           if ("layout/item_last_order_0".equals(tag)) {
             return new ItemLastOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_last_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_last_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLASTORDERBUTTONFULLWITH: {
           if ("layout/item_last_order_button_full_with_0".equals(tag)) {
             return new ItemLastOrderButtonFullWithBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_last_order_button_full_with is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_last_order_button_full_with is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLASTORDERLIST: {
           if ("layout/item_last_order_list_0".equals(tag)) {
             return new ItemLastOrderListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_last_order_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_last_order_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOWERCATEGORY: {
           if ("layout/item_lower_category_0".equals(tag)) {
             return new ItemLowerCategoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_lower_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_lower_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMAINCATEGORY: {
           if ("layout/item_main_category_0".equals(tag)) {
             return new ItemMainCategoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_main_category is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_main_category is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMENUSIZE: {
           if ("layout/item_menu_size_0".equals(tag)) {
             return new ItemMenuSizeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_menu_size is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_menu_size is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNUTRITION: {
           if ("layout/item_nutrition_0".equals(tag)) {
             return new ItemNutritionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_nutrition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_nutrition is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERMENU: {
           if ("layout/item_order_menu_0".equals(tag)) {
             return new ItemOrderMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_order_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_order_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERMENUV2: {
           if ("layout/item_order_menu_v2_0".equals(tag)) {
             return new ItemOrderMenuV2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_order_menu_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_order_menu_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPIZZAITEM: {
           if ("layout/item_pizza_item_0".equals(tag)) {
             return new ItemPizzaItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_pizza_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_pizza_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPECIALTOPPING: {
           if ("layout/item_special_topping_0".equals(tag)) {
             return new ItemSpecialToppingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_special_topping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_special_topping is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWPARTYSIZE: {
           if ("layout/item_view_party_size_0".equals(tag)) {
             return new ItemViewPartySizeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for item_view_party_size is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_view_party_size is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWBASECATEGORYTAB: {
           if ("layout/view_base_category_tab_0".equals(tag)) {
             return new ViewBaseCategoryTabBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for view_base_category_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_base_category_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCRUSTNSIZE: {
           if ("layout/view_crust_n_size_0".equals(tag)) {
             return new ViewCrustNSizeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for view_crust_n_size is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_crust_n_size is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWHEADERGROUPNUTRITOINVALUE: {
           if ("layout/view_header_group_nutritoin_value_0".equals(tag)) {
             return new ViewHeaderGroupNutritoinValueBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for view_header_group_nutritoin_value is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_header_group_nutritoin_value is invalid. Received: " + tag);
         }
         // This layout's binding is built from an array of views rather than a single view. Here
         // the one view is wrapped in a one-element array. The same layout is also handled in
-        // createDataBinderForViews.
+        // the View[] getDataBinder.
         case  LAYOUT_VIEWHEADERORDERPIZZA: {
           if ("layout/view_header_order_pizza_0".equals(tag)) {
             // The array holds only the given view, so the binding sees exactly one root.
             return new ViewHeaderOrderPizzaBindingImpl(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for view_header_order_pizza is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_header_order_pizza is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMGROUPNUTRITOINVALUE: {
           if ("layout/view_item_group_nutritoin_value_0".equals(tag)) {
             return new ViewItemGroupNutritoinValueBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for view_item_group_nutritoin_value is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_item_group_nutritoin_value is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWLISTPIZZA: {
           if ("layout/view_list_pizza_0".equals(tag)) {
             return new ViewListPizzaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for view_list_pizza is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_list_pizza is invalid. Received: " + tag);
         }
         // Like view_header_order_pizza, this binding takes an array of root views. The single view
         // is wrapped so both entry points share one constructor.
         case  LAYOUT_VIEWTOPPING: {
           if ("layout/view_topping_0".equals(tag)) {
-            // The one-element array keeps this path consistent with createDataBinderForViews,
+            // The one-element array keeps this path consistent with the View[] getDataBinder,
             // which passes the caller's array unchanged.
             return new ViewToppingBindingImpl(bindingComponent, new View[]{view});
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for view_topping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_topping is invalid. Received: " + tag);
         }
       }
       // Reached only when a positive index from layoutIndexes has no case in the switch. With the
@@ -765,14 +764,14 @@ public class DataBinderMapperImpl extends BindingMapper {
    * as does an unknown layout.
    */
   @Override
-  public ViewDataBinding createDataBinderForViews(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // This check comes first because views[0] is read below. A null or empty array returns null
     // rather than throwing.
     if(views == null || views.length == 0) {
       return null;
     }
-    // The same table lookup as createDataBinder. An absent layoutId gives 0 and skips to the final
+    // The same table lookup as the View getDataBinder. An absent layoutId gives 0 and skips to the final
     // null.
     int localizedLayoutId = layoutIndexes.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -780,7 +779,7 @@ public class DataBinderMapperImpl extends BindingMapper {
       // binding without any tag test here.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        // As in createDataBinder, a missing tag on the first view is an error even though the
+        // As in the View getDataBinder, a missing tag on the first view is an error even though the
         // layout may not be one of the two handled below.
         throw new RuntimeException("view must have a tag");
       }
@@ -793,18 +792,23 @@ public class DataBinderMapperImpl extends BindingMapper {
             // binding receives.
             return new ViewHeaderOrderPizzaBindingImpl(bindingComponent, views);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for view_header_order_pizza is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_header_order_pizza is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOPPING: {
           if ("layout/view_topping_0".equals(tag)) {
             return new ViewToppingBindingImpl(bindingComponent, views);
           }
-          throw new IllegalArgumentException(StringUtil.concat("The tag for view_topping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_topping is invalid. Received: " + tag);
         }
       }
     }
     // Covers three cases: an unknown layoutId, a known layout with no multi-view case, and, from
     // the check above, a null or empty array.
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
     return null;
   }
 

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FragmentBaseNetworkBindingImpl;
+import unnamed.FragmentAllergyBindingImpl;
 import unnamed.FragmentFaqBindingImpl;
 import unnamed.IncludeToolbarBindingImpl;
 import unnamed.ViewInputLayoutBindingImpl;
@@ -85,6 +86,11 @@ public class CoreDataBindingTest {
     @Test
     public void authLayoutBindsThroughTheAppMapper() {
         assertTrue(DataBindingUtil.inflate(inflater, R.layout.fragment_faq, null, false) instanceof FragmentFaqBindingImpl);
+    }
+
+    @Test
+    public void menuLayoutBindsThroughTheAppMapper() {
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.fragment_allergy, null, false) instanceof FragmentAllergyBindingImpl);
     }
 
     @Test

@@ -1,0 +1,13 @@
+package com.vallaro.menu.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/include_bottom_add_to_cart_order_menu_item.xml: no code binds its views yet, so it has the root only. */
+public abstract class IncludeBottomAddToCartOrderMenuItemBinding extends ViewDataBinding {
+    protected IncludeBottomAddToCartOrderMenuItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

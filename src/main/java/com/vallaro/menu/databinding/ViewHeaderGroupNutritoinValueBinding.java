@@ -1,0 +1,13 @@
+package com.vallaro.menu.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/view_header_group_nutritoin_value.xml: no code binds its views yet, so it has the root only. */
+public abstract class ViewHeaderGroupNutritoinValueBinding extends ViewDataBinding {
+    protected ViewHeaderGroupNutritoinValueBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
