@@ -17,7 +17,7 @@ import com.vallaro.menu.viewmodel.ComboViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.notifyObserver
 import unnamed.openProductDetail
-import unnamed.or0
+import unnamed.orDefault
 import unnamed.setViewsVisible
 import unnamed.toBundle
 
@@ -43,7 +43,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
         super.onCreate(savedInstanceState)
         // params must be set here, before any tracking call, because getTrackingScreenName reads
         // the lateinit field and would throw if it were still unset.
-        val p: ComboFragmentParams = FragmentParams.productDetail(arguments)
+        val p: ComboFragmentParams = FragmentParams.COMPANION.requireParams(arguments)
         params = p
         viewModel.setup(p)
     }
@@ -122,7 +122,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
             val seoName = group.detail.nameSeo?.toString().orEmpty()
             when (group.itemCount) {
                 // An empty group shows a dialog and never navigates.
-                0 -> showIOSDialogWithPositive("Error", "No item", onPositiveClick = {})
+                0 -> showIOSDialogWithPositive("Error", "No item", getString(R.string.msg_ok), positiveCallback = {})
                 1 -> {
                     // A group with a single item opens that product directly
                     viewModel.trackOpenGroup(group, getTrackingScreenName())
@@ -159,7 +159,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
         dataViewModel.selectComboDetail(it.detail)
         menuNavigator.navigateToComboItem(
             ComboItemFragmentParams(
-                groupId = it.detail.id.or0(), comboUuid = item.uuid.orEmpty(),
+                groupId = it.detail.id.orDefault(), comboUuid = item.uuid.orEmpty(),
                 comboName = it.detail.name.orEmpty(),
                 itemName = item.name.orEmpty(), isGetPriceByGroupHighestPrice = item.isGetPriceByGroupHighestPrice,
                 openFrom = params.openFrom,

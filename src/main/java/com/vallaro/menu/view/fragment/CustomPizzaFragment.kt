@@ -9,6 +9,7 @@ import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.databinding.IncludeToolbarBinding
 import com.vallaro.core.event.AppEvent
 import com.vallaro.core.helpers.FragmentParams
+import com.vallaro.core.helpers.ViewUtils
 import com.vallaro.menu.R
 import com.vallaro.menu.databinding.FragmentCustomPizzaBinding
 import com.vallaro.menu.model.topping.PizzaForm
@@ -20,11 +21,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.OpenClass
-import unnamed.ViewUtils
-import unnamed.orZero
-import unnamed.showViews
+import unnamed.orDefault
+import unnamed.setViewsVisible
 import unnamed.toPriceString
-import unnamed.viewsOf
 
 @OpenClass
 @Keep
@@ -58,7 +57,7 @@ open class CustomPizzaFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // mParam is read here, so it is set before onViewCreated and setUpToolbar use it.
-        mParam = FragmentParams.fromBundle(arguments)
+        mParam = FragmentParams.COMPANION.requireParams(arguments)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +103,7 @@ open class CustomPizzaFragment :
 
         with(viewBinding.viewHeader) {
             onViewDetailDescriptionClickListener = {
-                coreViewModel.trackClickEvent(
+                coreViewModel.trackEvent(
                     "view_details",
                     "view details",
                     getTrackingScreenName(),
@@ -125,7 +124,7 @@ open class CustomPizzaFragment :
             // Quantity is limited to 1..maxQuantity, so it can never reach zero.
             viewBasket.setRange(1, viewModel.maxQuantity())
 
-            ViewUtils.initView(viewBasket)
+            ViewUtils.show(viewBasket)
 
             viewHeader.setPizza(true)
             viewHeader.setupShowWith(viewTermAndCondition)
@@ -136,7 +135,7 @@ open class CustomPizzaFragment :
             // The divider and basket are hidden while the crust and size panel is visible, and
             // shown again when it closes.
             viewCrustNSize.onCrustNSizeVisibleChangeListener = { isVisible ->
-                showViews(!isVisible, viewsOf(divider, viewBasket))
+                setViewsVisible(!isVisible, listOf(divider, viewBasket))
             }
 
         }
@@ -197,7 +196,7 @@ open class CustomPizzaFragment :
                         showAddMore(mParam.isCombo, changedForm.totalPrice)
                     }
                 }
-                binding.viewToppingStatus.showStatus(form)
+                binding.viewToppingStatus.update(form, false)
             }
         }
 
@@ -230,7 +229,7 @@ open class CustomPizzaFragment :
                 form.menuItem?.let { viewModel.saveComboMenuItem(it, mParam.categoryName) }
                 appEvent.addComboItemEvent
                     .value = Pair(
-                        form.item.comboGroupId.orZero(),
+                        form.item.comboGroupId.orDefault(),
                         form
                     )
                 menuNavigator.backToCombo()

@@ -53,7 +53,7 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
                     getString(R.string.txt_warning),
                     getString(R.string.txt_half_half_is_not_available),
                     getString(R.string.msg_ok),
-                    action = NoOpAction
+                    positiveCallback = NoOpAction
                 )
             } else {
                 menuNavigator.navigate(null)
@@ -71,11 +71,11 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
         }
 
         viewModel.leftForm.observe(viewLifecycleOwner) {
-            viewBinding.halfHalfPicker.setLeft(ImageUrlHelper.getImageUrl(it?.item?.image?.mobileDetail, null, 1))
+            viewBinding.halfHalfPicker.setLeft(ImageUrlHelper.getImageUrl(it?.item?.image?.mobileDetail))
         }
 
         viewModel.rightForm.observe(viewLifecycleOwner) {
-            viewBinding.halfHalfPicker.setRight(ImageUrlHelper.getImageUrl(it?.item?.image?.mobileDetail, null, 1))
+            viewBinding.halfHalfPicker.setRight(ImageUrlHelper.getImageUrl(it?.item?.image?.mobileDetail))
         }
     }
 
@@ -87,7 +87,7 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mParams = FragmentParams.fromArguments(arguments)
+        mParams = FragmentParams.COMPANION.requireParams(arguments)
         // Runs in onCreate, so the params reach the view model before any observer in
         // onActivityCreated subscribes; a combo that is not a ComboHalfHalfMenuItem arrives as
         // null.

@@ -1,0 +1,101 @@
+package com.vallaro.menu.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.vallaro.core.base.AbstractViewModel
+import com.vallaro.core.data.mapper.cart.CartItem
+import com.vallaro.core.data.model.menu.MenuItem
+import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.menu.model.curstnsize.CrustAndSize
+import com.vallaro.menu.model.topping.PizzaForm
+import com.vallaro.menu.view.fragment.CustomPizzaFragmentParams
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import unnamed.AnalyticsTracker
+import unnamed.EventLiveData
+
+/**
+ * The pizza screen: a form for the item in the picked crust and size (the default one first), added to the cart
+ * (POST /carts/items) or handed back to a combo.
+ */
+class CustomPizzaViewModel(
+    private val orderManager: OrderTransactionManager,
+    private val tracker: AnalyticsTracker
+) : AbstractViewModel() {
+    val pizzaForm = MutableLiveData<PizzaForm>()
+    val closeEvent = EventLiveData<Unit>()
+    val selectedCrustAndSize = MutableLiveData<Pair<CrustAndSize, MenuItem>>()
+
+    /** The item of the edited cart line (issue 9 loads it). */
+    val cartMenuItem = MutableLiveData<MenuItem?>()
+    var mParams: CustomPizzaFragmentParams? = null
+    var mCartItem: CartItem? = null
+
+    /** How many more times the dearer-crust dialog is offered. */
+    val upSaleCounter = UpSaleCounter()
+
+    private val disposables = CompositeDisposable()
+    private val crustAndSizePicked = Observer<Pair<CrustAndSize, MenuItem>> { (layer, item) ->
+        val quantity = pizzaForm.value?.quantity ?: 1
+        pizzaForm.value = PizzaForm.Companion.create(item, layer).also { it.quantity = quantity }
+    }
+
+    init {
+        selectedCrustAndSize.observeForever(crustAndSizePicked)
+    }
+
+    fun screenName(): String = "product-details." + pizzaForm.value?.item?.name.orEmpty()
+
+    /** Starts the form on the item's default size and crust. */
+    fun upsaleCrust(menuItem: MenuItem, categoryName: String, comboName: String, comboSlug: String) {
+        if (pizzaForm.value?.item === menuItem) return
+        val size = menuItem.defaultLayer
+        pizzaForm.value = PizzaForm.Companion.create(menuItem, CrustAndSize.Companion.fromLayers(size, size?.secondLayer))
+        track("view_item", menuItem.name, categoryName, comboName, comboSlug)
+    }
+
+    fun processCartItem(cartItem: CartItem) {
+        mCartItem = cartItem
+    }
+
+    fun maxQuantity(): Int = MAX_QUANTITY
+
+    fun trackViewItem(crustAndSize: CrustAndSize) = track("view_item", crustAndSize.toString())
+
+    fun trackSelectItem(crustAndSize: CrustAndSize, screenName: String, section: String) =
+        track("select_item", crustAndSize.toString(), screenName, section)
+
+    fun saveComboMenuItem(menuItem: MenuItem, categoryName: String) = track("add_to_combo", menuItem.name, categoryName)
+
+    fun trackAddMore(form: PizzaForm) = track("add_more", form.item.name)
+
+    /** Adds the form to the cart; [removeSaleUp]: the dearer-crust offer was declined, it is not offered again. */
+    fun doSubmit(categoryName: String, slug: String, removeSaleUp: Boolean) {
+        val form = pizzaForm.value ?: return
+        if (removeSaleUp) upSaleCounter.remaining = 0
+        disposables.add(orderManager.addToCart(form.buildRequest(orderManager.cartId, orderManager.disposition))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                track("add_to_cart", form.item.name, categoryName, slug)
+                closeEvent.value = Unit
+            }, { errorEvent.value = it }))
+    }
+
+    private fun track(event: String, vararg labels: String?) =
+        tracker.logEvent(mapOf("event" to event, "label" to labels.joinToString(" ") { it.orEmpty() }, "section" to "product-details"))
+
+    override fun onCleared() {
+        selectedCrustAndSize.removeObserver(crustAndSizePicked)
+        disposables.clear()
+    }
+
+    class UpSaleCounter {
+        var remaining: Int = 1
+    }
+
+    companion object {
+        const val MAX_QUANTITY = 99
+    }
+}
