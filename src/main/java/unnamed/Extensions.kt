@@ -14,6 +14,8 @@ fun Int?.orDefault(default: Int = 0): Int = this ?: default
 
 fun Long?.orDefault(default: Long = 0L): Long = this ?: default
 
+fun Double?.orDefault(default: Double = 0.0): Double = this ?: default
+
 fun String?.orDefault(default: String = ""): String = StringHelper.orEmpty(this, default)
 
 /** The number in this text, or [default] when there is none. */

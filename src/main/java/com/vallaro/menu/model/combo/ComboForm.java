@@ -21,12 +21,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CoreExtensions;
-import unnamed.OrderTransactionManager;
-import unnamed.StringExtensions;
-import unnamed.UpdateRequestFactory;
-import unnamed.gx7;
-import unnamed.pv7;
+import com.vallaro.core.data.model.disposition.DispositionDeliveryKt;
+import com.vallaro.core.helpers.OrderTransactionManager;
+import com.vallaro.core.helpers.UpdateRequestHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import unnamed.Extensions;
+import unnamed.StringHelper;
 
 public class ComboForm implements IMenuForm {
     public final MutableLiveData<ComboForm> changed;
@@ -45,7 +46,7 @@ public class ComboForm implements IMenuForm {
         }
         for (GroupComboItem it : groups) {
             // a group that requires a selection must have a form
-            if (it.form == null && CoreExtensions.intOrZero(it.detail.min, 0, 1) >= 1) {
+            if (it.form == null && Extensions.orDefault(it.detail.min, 0) >= 1) {
                 return false;
             }
         }
@@ -57,7 +58,7 @@ public class ComboForm implements IMenuForm {
         this.item = item;
         Iterable<ComboDetailGroup> groupsDetail = this.item.groups;
         if (groupsDetail != null) {
-            ArrayList<GroupComboItem> mapped = new ArrayList<>(pv7.I(groupsDetail, 10));
+            ArrayList<GroupComboItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupsDetail, 10));
             for (ComboDetailGroup it : groupsDetail) {
                 mapped.add(new GroupComboItem(it));
             }
@@ -123,7 +124,7 @@ public class ComboForm implements IMenuForm {
             return false;
         }
         group.form = form instanceof IMenuForm ? (IMenuForm) form : null;
-        CoreExtensions.notifyObservers(this.changed);
+        this.changed.setValue(this);
         return true;
     }
 
@@ -133,17 +134,17 @@ public class ComboForm implements IMenuForm {
      */
     public final MenuItemRequest buildProduct(GroupComboItem group) {
         IMenuForm innerForm = group.form;
-        String groupUUID = StringExtensions.INSTANCE.orDefault(group.detail.uuid, null, 1);
+        String groupUUID = StringHelper.INSTANCE.orEmpty(group.detail.uuid);
         if (innerForm instanceof PizzaForm) {
             return ((PizzaForm) innerForm).buildComboProduct(groupUUID);
         }
         if (innerForm instanceof CustomHalfHalfForm) {
             // Half-half products use a fixed name and empty topping lists; the halves carry the
             // actual toppings.
-            return new MenuItemRequest(groupUUID, "half-half", null, null, new ToppingRequest(gx7.a, gx7.a), ((CustomHalfHalfForm) innerForm).buildHalves(), 12);
+            return new MenuItemRequest(groupUUID, "half-half", null, null, new ToppingRequest(EmptyList.INSTANCE, EmptyList.INSTANCE), ((CustomHalfHalfForm) innerForm).buildProduct(), 12);
         }
         if (innerForm instanceof VariantForm) {
-            MenuItemRequest request = ((VariantForm) innerForm).buildMenuItemRequest();
+            MenuItemRequest request = ((VariantForm) innerForm).buildProduct();
             request.comboGroupUuid = groupUUID;
             return request;
         }
@@ -152,7 +153,7 @@ public class ComboForm implements IMenuForm {
 
     @Override
     public UpdateItemRequest buildUpdateRequest(OrderTransactionManager manager, Integer menuItemId) {
-        UpdateItemRequest updateRequest = UpdateRequestFactory.create(this, manager);
+        UpdateItemRequest updateRequest = UpdateRequestHelper.createUpdateRequest(this, manager);
         AddMenuRequestData[] addMenuRequestDataArr = new AddMenuRequestData[1];
         Integer productType = this.item.productType;
         // The combo uuid is sent only when the product type is COMBO. buildRequest, by contrast,
@@ -167,21 +168,21 @@ public class ComboForm implements IMenuForm {
                 selectedGroups.add(group);
             }
         }
-        ArrayList<MenuItemRequest> products = new ArrayList<>(pv7.I(selectedGroups, 10));
+        ArrayList<MenuItemRequest> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedGroups, 10));
         for (GroupComboItem group : selectedGroups) {
             products.add(buildProduct(group));
         }
         addMenuRequestDataArr[0] = new AddMenuRequestData(menuItemId, productType, comboUuid, quantityValue, this.item.couponCode, products);
-        updateRequest.items = pv7.o(addMenuRequestDataArr);
+        updateRequest.items = CollectionsKt.arrayListOf(addMenuRequestDataArr);
         return updateRequest;
     }
 
     @Override
     public AddMultipleMenuItemRequest buildRequest(String cartId, Disposition disposition) {
-        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest((String) null, (String) null, (String) null, (String) null, (List) null, 31);
+        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
         request.cartUuid = cartId;
         AddMenuRequestData[] addMenuRequestDataArr = new AddMenuRequestData[1];
-        AddMenuRequestData addMenuRequestData = new AddMenuRequestData((Integer) null, (Integer) null, (String) null, (Integer) null, (String) null, (List) null, 63);
+        AddMenuRequestData addMenuRequestData = new AddMenuRequestData();
         addMenuRequestData.productType = this.item.productType;
         addMenuRequestData.comboUuid = this.item.uuid;
         addMenuRequestData.quantity = this.quantity;
@@ -192,15 +193,15 @@ public class ComboForm implements IMenuForm {
                 selectedGroups.add(group);
             }
         }
-        ArrayList<MenuItemRequest> products = new ArrayList<>(pv7.I(selectedGroups, 10));
+        ArrayList<MenuItemRequest> products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedGroups, 10));
         for (GroupComboItem group : selectedGroups) {
             products.add(buildProduct(group));
         }
         addMenuRequestData.products = products;
         addMenuRequestDataArr[0] = addMenuRequestData;
-        request.items = pv7.o(addMenuRequestDataArr);
-        request.addressLatitude = CoreExtensions.latitudeOf(disposition);
-        request.addressLongitude = CoreExtensions.longitudeOf(disposition);
+        request.items = CollectionsKt.arrayListOf(addMenuRequestDataArr);
+        request.addressLatitude = DispositionDeliveryKt.getLat(disposition);
+        request.addressLongitude = DispositionDeliveryKt.getLng(disposition);
         return request;
     }
 
@@ -213,11 +214,11 @@ public class ComboForm implements IMenuForm {
     public double getPrice() {
         // The base price plus every selected group's price, with null counted as 0. For example, a
         // base of 10 with groups at 5, unselected and 3 gives 18.
-        double price2 = CoreExtensions.doubleOrZero(this.item.price, 0.0d, 1);
+        double price2 = Extensions.orDefault(this.item.price, 0.0d);
         double comboGroupPrice = 0.0d;
         for (GroupComboItem it : this.groups) {
             IMenuForm form = it.form;
-            comboGroupPrice += CoreExtensions.doubleOrZero(form != null ? Double.valueOf(form.getPrice()) : null, 0.0d, 1);
+            comboGroupPrice += Extensions.orDefault(form != null ? Double.valueOf(form.getPrice()) : null, 0.0d);
         }
         return price2 + comboGroupPrice;
     }
@@ -230,7 +231,7 @@ public class ComboForm implements IMenuForm {
         // is 0.
         if (this.item.isGetPriceByGroupHighestPrice == 1) {
             // the combo costs as much as its most expensive selected group
-            ArrayList<Double> groupPrices = new ArrayList<>(pv7.I(this.groups, 10));
+            ArrayList<Double> groupPrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.groups, 10));
             for (GroupComboItem group : this.groups) {
                 IMenuForm form = group.form;
                 groupPrices.add(form != null ? Double.valueOf(form.getPrice()) : null);
@@ -240,10 +241,10 @@ public class ComboForm implements IMenuForm {
             if (iterator.hasNext()) {
                 highest = iterator.next();
                 if (iterator.hasNext()) {
-                    double highestValue = CoreExtensions.doubleOrZero(highest, 0.0d, 1);
+                    double highestValue = Extensions.orDefault(highest, 0.0d);
                     do {
                         Double candidate = iterator.next();
-                        double candidateValue = CoreExtensions.doubleOrZero(candidate, 0.0d, 1);
+                        double candidateValue = Extensions.orDefault(candidate, 0.0d);
                         // Only a strictly higher value replaces the current one, so on a tie the
                         // earlier group is kept.
                         if (Double.compare(highestValue, candidateValue) < 0) {
@@ -253,7 +254,7 @@ public class ComboForm implements IMenuForm {
                     } while (iterator.hasNext());
                 }
             }
-            menuItemPrice = CoreExtensions.doubleOrZero(highest, 0.0d, 1);
+            menuItemPrice = Extensions.orDefault(highest, 0.0d);
         } else {
             menuItemPrice = getPrice();
         }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.ICrustSize;
-import unnamed.NumberUtil;
+import unnamed.Extensions;
 import unnamed.PriceConfig;
-import unnamed.StringUtil;
+import unnamed.StringHelper;
 
 /**
  * Describe a model which hold relation between Size & Crust for Half & Half Pizza
@@ -61,7 +61,7 @@ public final class HalfHalfCrustSize implements ICrustSize {
     public String getSizeName() {
         // A null marketingName goes through getOrElse so the name falls back rather than staying
         // null.
-        return StringUtil.INSTANCE.getOrElse(value.marketingName, null, 1);
+        return StringHelper.INSTANCE.orEmpty(value.marketingName);
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class HalfHalfCrustSize implements ICrustSize {
         double price;
         Map<String, String> prices = topping.prices;
         // Prices are keyed by this size's sku; a missing map, key or unparsable text ends as 0.0.
-        String priceText = null == prices ? null : prices.get(StringUtil.INSTANCE.getOrElse(value.sku, null, 1));
+        String priceText = null == prices ? null : prices.get(StringHelper.INSTANCE.orEmpty(value.sku));
         Double parsedPrice = null == priceText ? null : StringsKt.toDoubleOrNull(priceText);
-        price = NumberUtil.orDefault(parsedPrice, 0.0D, 1);
+        price = Extensions.orDefault(parsedPrice, 0.0D);
         // A half is charged half the topping price unless full price applies
         if (!this.isHalfFullPrice) {
             // For example, a topping priced 3.0 costs 1.5 on one half.
@@ -83,7 +83,7 @@ public final class HalfHalfCrustSize implements ICrustSize {
 
     @Override
     public String getUuid() {
-        return StringUtil.INSTANCE.getOrElse(value.uuid, null, 1);
+        return StringHelper.INSTANCE.orEmpty(value.uuid);
     }
 
     @Override

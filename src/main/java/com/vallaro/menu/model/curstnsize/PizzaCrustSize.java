@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.ICrust;
 import unnamed.ICrustSize;
-import unnamed.NumberUtil;
-import unnamed.StringUtil;
+import unnamed.Extensions;
+import unnamed.StringHelper;
 
 public final class PizzaCrustSize implements ICrustSize, IFreeable {
 
@@ -60,7 +60,7 @@ public final class PizzaCrustSize implements ICrustSize, IFreeable {
 
     @Override
     public String getSizeName() {
-        return StringUtil.INSTANCE.getOrElse(value.name, null, 1);
+        return StringHelper.INSTANCE.orEmpty(value.name);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class PizzaCrustSize implements ICrustSize, IFreeable {
         Map<String, String> prices = topping.prices;
         // Looked up by this size's sku; a missing map, key or unparsable value yields 0.0 instead
         // of an error.
-        String priceText = null == prices ? null : prices.get(StringUtil.INSTANCE.getOrElse(value.sku, null, 1));
+        String priceText = null == prices ? null : prices.get(StringHelper.INSTANCE.orEmpty(value.sku));
         if (null == priceText)
         {
             price = null;
@@ -81,12 +81,12 @@ public final class PizzaCrustSize implements ICrustSize, IFreeable {
         else
             price = StringsKt.toDoubleOrNull(priceText);
         // Unlike the half and half size, no halving or floor pricing is applied here.
-        return NumberUtil.orDefault(price, 0.0D, 1);
+        return Extensions.orDefault(price, 0.0D);
     }
 
     @Override
     public String getUuid() {
-        return StringUtil.INSTANCE.getOrElse(this.value.uuid, null, 1);
+        return StringHelper.INSTANCE.orEmpty(this.value.uuid);
     }
 
     @Override

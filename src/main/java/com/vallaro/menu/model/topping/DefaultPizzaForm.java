@@ -9,8 +9,8 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Crust;
-import unnamed.NumberExt;
+import unnamed.Extensions;
+import unnamed.ICrust;
 import unnamed.ToppingSelection;
 
 @Keep
@@ -206,14 +206,14 @@ public class DefaultPizzaForm extends com.vallaro.menu.model.topping.PizzaForm {
     
     @java.lang.Override()
     public int getNumOfRemove() {
-        return NumberExt.intOrZero(getRemoves().size(), 0, 1);
+        return Extensions.orDefault(getRemoves().size(), 0);
     }
     
     @java.lang.Override()
     public double getPrice() {
-        Crust crust = getLayer().crust;
+        ICrust crust = getLayer().crust;
         Double crustPrice = crust != null ? Double.valueOf(crust.getPrice(getItem())) : null;
-        double crustValue = NumberExt.doubleOrZero(crustPrice, 0.0, 1);
+        double crustValue = Extensions.orDefault(crustPrice, 0.0);
         ToppingSelector cheese = null;
         for (ToppingSelector selector : getCheeses()) {
             if (selector.isSelected()) {
@@ -221,7 +221,7 @@ public class DefaultPizzaForm extends com.vallaro.menu.model.topping.PizzaForm {
                 break;
             }
         }
-        double cheeseValue = NumberExt.doubleOrZero(cheese != null ? Double.valueOf(cheese.getPrice()) : null, 0.0, 1);
+        double cheeseValue = Extensions.orDefault(cheese != null ? Double.valueOf(cheese.getPrice()) : null, 0.0);
         ToppingSelector sauce = null;
         for (ToppingSelector selector : getSauces()) {
             if (selector.isSelected()) {
@@ -229,7 +229,7 @@ public class DefaultPizzaForm extends com.vallaro.menu.model.topping.PizzaForm {
                 break;
             }
         }
-        double sauceValue = NumberExt.doubleOrZero(sauce != null ? Double.valueOf(sauce.getPrice()) : null, 0.0, 1);
+        double sauceValue = Extensions.orDefault(sauce != null ? Double.valueOf(sauce.getPrice()) : null, 0.0);
         // Count each added topping once by uuid
         HashSet<Object> seen = new HashSet<>();
         ArrayList<ToppingExtra> distinct = new ArrayList<>();
@@ -253,14 +253,14 @@ public class DefaultPizzaForm extends com.vallaro.menu.model.topping.PizzaForm {
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public com.vallaro.menu.model.topping.ToppingList<com.vallaro.menu.model.topping.ToppingExtra> getAddends() {
-        return getYours().filtered(it -> !(it instanceof DefaultToppingExtra));
+        return getYours().filter(it -> !(it instanceof DefaultToppingExtra));
     }
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public com.vallaro.menu.model.topping.ToppingList<com.vallaro.menu.model.topping.ToppingSelector> getSpecialAddends() {
-        ToppingList<ToppingSelector> cheeses = getCheeses().filtered(it -> it.isSelected());
-        ToppingList<ToppingSelector> sauces = getSauces().filtered(it -> it.isSelected());
+        ToppingList<ToppingSelector> cheeses = getCheeses().filter(it -> it.isSelected());
+        ToppingList<ToppingSelector> sauces = getSauces().filter(it -> it.isSelected());
         ToppingList<ToppingSelector> result = new ToppingList<>();
         result.addAll(cheeses);
         result.addAll(sauces);
@@ -270,8 +270,8 @@ public class DefaultPizzaForm extends com.vallaro.menu.model.topping.PizzaForm {
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public com.vallaro.menu.model.topping.ToppingList<com.vallaro.menu.model.topping.ToppingExtra> getRemoves() {
-        ToppingList<ToppingExtra> extras = getExtras().filtered(it -> it instanceof DefaultToppingExtra || it.hasCombineDefaults());
-        ToppingList<ToppingExtra> yours = getYours().filtered(it -> it instanceof AddableDefaultTopping && !((AddableDefaultTopping) it).mAdded);
+        ToppingList<ToppingExtra> extras = getExtras().filter(it -> it instanceof DefaultToppingExtra || it.hasCombineDefaults());
+        ToppingList<ToppingExtra> yours = getYours().filter(it -> it instanceof AddableDefaultTopping && !((AddableDefaultTopping) it).mAdded);
         ToppingList<ToppingExtra> result = new ToppingList<>();
         result.addAll(extras);
         result.addAll(yours);

@@ -15,8 +15,9 @@ import com.vallaro.core.data.model.request.MenuItemRequest;
 import com.vallaro.core.data.model.request.ToppingRequest;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.UpdateRequestHelper;
-import com.vallaro.core.utils.MenuUtils;
-import com.vallaro.core.utils.UuidUtils;
+import com.vallaro.core.data.model.disposition.DispositionDeliveryKt;
+import unnamed.Extensions;
+import unnamed.StringHelper;
 import com.vallaro.menu.model.menu.IFreeable;
 import com.vallaro.menu.model.menu.IMenuForm;
 
@@ -87,9 +88,7 @@ public class VariantForm implements com.vallaro.menu.model.menu.IMenuForm, com.v
     public com.vallaro.core.data.model.request.AddMultipleMenuItemRequest buildRequest(@org.jetbrains.annotations.NotNull()
     java.lang.String cartId, @org.jetbrains.annotations.Nullable()
     com.vallaro.core.data.model.disposition.Disposition disposition) {
-        // The trailing 31 is passed with five nulls. The same pattern appears with 41 in
-        // buildProduct and with 1 for the AddMenuRequestData below.
-        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest(null, null, null, null, null, 31);
+        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
         request.cartUuid = cartId;
         AddMenuRequestData[] datas = new AddMenuRequestData[1];
         Integer productType = item.productType;
@@ -100,11 +99,11 @@ public class VariantForm implements com.vallaro.menu.model.menu.IMenuForm, com.v
         String couponCode = item.couponCode;
         ArrayList products = CollectionsKt.arrayListOf(new MenuItemRequest[]{buildProduct()});
         // Unlike the update request, no menu item id is sent here.
-        datas[0] = new AddMenuRequestData(null, productType, comboUuid, quantity, couponCode, products, 1);
+        datas[0] = new AddMenuRequestData(null, productType, comboUuid, quantity, couponCode, products);
         request.items = CollectionsKt.arrayListOf(datas);
         // Coordinates come from the disposition, which may be null.
-        request.addressLatitude = MenuUtils.getLatitude(disposition);
-        request.addressLongitude = MenuUtils.getLongitude(disposition);
+        request.addressLatitude = DispositionDeliveryKt.getLat(disposition);
+        request.addressLongitude = DispositionDeliveryKt.getLng(disposition);
         return request;
     }
     
@@ -143,8 +142,8 @@ public class VariantForm implements com.vallaro.menu.model.menu.IMenuForm, com.v
             sizeUuid = null;
         }
         // A missing selected size or layer yields a null sizeUuid, which is passed through
-        // UuidUtils.orEmpty before going into the request.
-        String firstUuid = UuidUtils.INSTANCE.orEmpty(sizeUuid, null, 1);
+        // StringHelper.orEmpty before going into the request.
+        String firstUuid = StringHelper.INSTANCE.orEmpty(sizeUuid);
         EmptyList empty = EmptyList.INSTANCE;
         ToppingRequest toppings = new ToppingRequest(empty, empty);
         // Toppings are always sent as two empty lists, because a variant only carries a size.
@@ -189,8 +188,8 @@ public class VariantForm implements com.vallaro.menu.model.menu.IMenuForm, com.v
         double price = 0.0;
         if (!mFree) {
             VariantSize size = getSizeSelected();
-            double sizePrice = MenuUtils.orZero(size != null ? Double.valueOf(size.getPrice()) : null, 0.0, 1);
-            price = MenuUtils.orZero(item.price, 0.0, 1) + sizePrice;
+            double sizePrice = Extensions.orDefault(size != null ? Double.valueOf(size.getPrice()) : null, 0.0);
+            price = Extensions.orDefault(item.price, 0.0) + sizePrice;
         }
         return price;
     }
@@ -259,7 +258,7 @@ public class VariantForm implements com.vallaro.menu.model.menu.IMenuForm, com.v
             size.isSelected = Intrinsics.areEqual(size.value.uuid, firstUuid);
         }
         // A missing cart quantity falls back to 1, matching the single-argument constructor.
-        quantity = MenuUtils.orDefault(cartItem != null ? cartItem.quantity : null, 1);
+        quantity = Extensions.orDefault(cartItem != null ? cartItem.quantity : null, 1);
         // Publishes again because the selection and quantity changed after the first constructor
         // already set the value.
         changed.setValue(this);

@@ -346,7 +346,7 @@ public class CustomVariantFragment extends BaseCustomMenuFragment<FragmentCustom
                 if (item != null) {
                     String sku = MenuItemUtils.getSku(item, null, null);
                     AnalyticsTracker tracker = viewModel.tracker;
-                    VariantSize size = form.getSelectedSize();
+                    VariantSize size = form.getSizeSelected();
                     String sizeSku = MenuItemUtils.getSku(item, size != null ? size.value : null, null);
                     tracker.track(new AnalyticsEvent(sku, sizeSku, sku, sku, trackingScreenName, "deal-details"));
                 }
@@ -363,7 +363,7 @@ public class CustomVariantFragment extends BaseCustomMenuFragment<FragmentCustom
                     AddBasketView addBasketView = viewBinding.viewAddBasket;
                     addBasketView.showQuantityPrice(variantForm.quantity, variantForm.getTotalPrice());
                 }
-                viewBinding.viewAddBasket.setButtonEnabled(variantForm.isValid());
+                viewBinding.viewAddBasket.setButtonEnabled(variantForm.isReadyToSubmit());
                 return Unit.INSTANCE;
             }
 

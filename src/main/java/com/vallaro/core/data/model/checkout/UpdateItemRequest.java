@@ -16,4 +16,6 @@ public final class UpdateItemRequest {
     public Double addressLatitude;
     @SerializedName("address_longitude")
     public Double addressLongitude;
+    @SerializedName("items")
+    public java.util.ArrayList<com.vallaro.core.data.model.request.AddMenuRequestData> items;
 }

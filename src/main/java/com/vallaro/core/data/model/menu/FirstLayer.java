@@ -14,8 +14,25 @@ public final class FirstLayer {
     public List<SecondLayer> secondLayers;
     /** The chosen crust. */
     public SecondLayer secondLayer;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("sku")
+    public String sku;
+    @SerializedName("price")
+    public Double price;
+    @SerializedName("is_default")
+    public int isDefault;
 
+    /** The chosen crust, else the one flagged default, else the first. */
     public SecondLayer getSecondLayer() {
-        return secondLayer;
+        if (secondLayer != null || secondLayers == null || secondLayers.isEmpty()) {
+            return secondLayer;
+        }
+        for (SecondLayer layer : secondLayers) {
+            if (layer.isDefault == 1) {
+                return layer;
+            }
+        }
+        return secondLayers.get(0);
     }
 }

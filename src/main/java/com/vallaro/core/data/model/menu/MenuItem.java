@@ -20,6 +20,46 @@ public final class MenuItem {
     public List<Topping> toppingsSelected;
     /** The chosen size. */
     public FirstLayer firstLayer;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("sku")
+    public String sku;
+    /** One of ProductType's values. */
+    @SerializedName("product_type")
+    public Integer productType;
+    /** The groups of a combo. */
+    @SerializedName("groups")
+    public List<ComboDetailGroup> groups;
+    /** 1: a combo costs its dearest selected group. */
+    @SerializedName("is_get_price_by_group_highest_price")
+    public int isGetPriceByGroupHighestPrice;
+    /** Set when the item is picked for a combo group. */
+    @SerializedName("combo_group_id")
+    public Integer comboGroupId;
+    /** Default (status DEFAULT), addable (EXTRA) and cheese/sauce (special) toppings. */
+    @SerializedName("toppings")
+    public List<Topping> toppings;
+    @SerializedName("main_description")
+    public String mainDescription;
+    @SerializedName("marketing_description")
+    public String marketingDescription;
+    @SerializedName("t_and_c")
+    public String tAndC;
+    @SerializedName("image")
+    public ItemImage image;
+
+    /** The size flagged default, else the first one. */
+    public FirstLayer getDefaultLayer() {
+        if (firstLayers == null || firstLayers.isEmpty()) {
+            return null;
+        }
+        for (FirstLayer layer : firstLayers) {
+            if (layer.isDefault == 1) {
+                return layer;
+            }
+        }
+        return firstLayers.get(0);
+    }
 
     public FirstLayer getFirstLayer() {
         return firstLayer;

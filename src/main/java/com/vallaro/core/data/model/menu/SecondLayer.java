@@ -8,4 +8,10 @@ import com.google.gson.annotations.SerializedName;
 public final class SecondLayer {
     @SerializedName("uuid")
     public String uuid;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("price")
+    public Double price;
+    @SerializedName("is_default")
+    public int isDefault;
 }

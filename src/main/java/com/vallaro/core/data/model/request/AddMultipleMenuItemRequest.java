@@ -1,0 +1,19 @@
+package com.vallaro.core.data.model.request;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * Body of POST /carts/items: the lines to add to the cart (an empty cart uuid makes a new cart).
+ */
+public final class AddMultipleMenuItemRequest {
+    @SerializedName("cart_uuid")
+    public String cartUuid;
+    @SerializedName("items")
+    public ArrayList<AddMenuRequestData> items;
+    @SerializedName("address_latitude")
+    public Double addressLatitude;
+    @SerializedName("address_longitude")
+    public Double addressLongitude;
+}
