@@ -10,6 +10,8 @@ public interface ICrust {
 
     String getName();
 
+    boolean isSelected();
+
     void setSelected(boolean selected);
 
     double getPrice(MenuItem item);

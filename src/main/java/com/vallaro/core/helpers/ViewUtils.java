@@ -32,6 +32,12 @@ public final class ViewUtils {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    public static void setAllVisible(boolean visible, View... views) {
+        for (View view : views) {
+            setVisible(view, visible);
+        }
+    }
+
     public static void show(View view) {
         setVisible(view, true);
     }
@@ -48,6 +54,21 @@ public final class ViewUtils {
     /** Shows the animation drawable; no GIF decoder is in the build, so the drawable is shown as it is. */
     public static void loadGif(ImageView imageView, int drawableRes) {
         imageView.setImageResource(drawableRes);
+    }
+
+    /** Shows the picture at [url], fetched off the main thread; an empty url leaves the view as it is. */
+    public static void loadImage(ImageView imageView, String url) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        new Thread(() -> {
+            try (java.io.InputStream stream = new java.net.URL(url).openStream()) {
+                android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(stream);
+                imageView.post(() -> imageView.setImageBitmap(bitmap));
+            } catch (java.io.IOException e) {
+                // no picture: the view keeps its placeholder
+            }
+        }).start();
     }
 
     /** The field's text, "" when it has none. */

@@ -28,11 +28,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import unnamed.ViewExtensions;
+import com.vallaro.core.helpers.ViewUtils;
+import com.vallaro.menu.view.adapter.SpecialStyleAdapter;
+
 import unnamed.NutritionConfig;
-import unnamed.ViewUtils;
 import unnamed.MenuFormatters;
-import unnamed.SpecialStyleAdapter;
+import unnamed.StringHelper;
 
 @Metadata(d1 = {"\0R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B%\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0010\u0010\u001b\u001a\u00020\u00102\u0006\u0010\u001c\u001a\u00020\nH\u0002J\u000e\u0010\u001d\u001a\u00020\u00102\u0006\u0010\u001c\u001a\u00020\nJ\u000e\u0010\u001e\u001a\u00020\u00102\u0006\u0010\u001f\u001a\u00020 J\u000e\u0010!\u001a\u00020\u00102\u0006\u0010\"\u001a\u00020\nJ\u000e\u0010#\u001a\u00020\u00102\u0006\u0010$\u001a\u00020\u000fJ\u000e\u0010%\u001a\u00020\u00102\u0006\u0010&\u001a\u00020'J\u0018\u0010(\u001a\u00020\u00102\b\b\u0001\u0010)\u001a\u00020\u00072\u0006\u0010&\u001a\u00020'R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u000e\u00a2\u0006\u0002\n\0R(\u0010\r\u001a\u0010\u0012\u0004\u0012\u00020\u000f\u0012\u0004\u0012\u00020\u0010\u0018\u00010\u000eX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\"\u0010\u0015\u001a\n\u0012\u0004\u0012\u00020\u0010\u0018\u00010\u0016X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\u0018\"\u0004\b\u0019\u0010\u001a\u00a8\u0006*"},
 	d2 = {"Lcom/vallaro/menu/widgets/HeaderOrderPizzaView;",
@@ -91,7 +92,7 @@ public final class HeaderOrderPizzaView extends FrameLayout {
 	public HeaderOrderPizzaView(final Context context, final AttributeSet attrs) {
 		super(context, attrs, 0);
 		Intrinsics.checkNotNullParameter(context, "context");
-		ViewExtensions.inflate(this, R.layout.view_header_order_pizza);
+		ViewUtils.inflate(this, R.layout.view_header_order_pizza);
 		final FlowLayout groupSpecialStyle = (FlowLayout) this.findCachedView(R.id.groupSpecialStyle);
 		Intrinsics.checkNotNullExpressionValue(groupSpecialStyle, "groupSpecialStyle");
 		this.specialStyleAdapter = new SpecialStyleAdapter(groupSpecialStyle);
@@ -114,7 +115,7 @@ public final class HeaderOrderPizzaView extends FrameLayout {
 		Intrinsics.checkNotNullParameter(termAndConditionView, "$view");
 		Intrinsics.checkNotNullParameter(headerView, "this$0");
 		MenuItem currentItem = headerView.item;
-		termAndConditionView.showContent(R.string.txt_customise_product_detail, ViewUtils.INSTANCE.orDefault(currentItem != null ? currentItem.mainDescription : null, (String)null, 1));
+		termAndConditionView.showContent(R.string.txt_customise_product_detail, StringHelper.INSTANCE.orEmpty(currentItem != null ? currentItem.mainDescription : null));
 		Function0<Unit> listener = headerView.onViewDetailDescriptionClickListener;
 		if (listener != null) {
 			listener.invoke();
@@ -125,14 +126,14 @@ public final class HeaderOrderPizzaView extends FrameLayout {
 		Intrinsics.checkNotNullParameter(termAndConditionView, "$view");
 		Intrinsics.checkNotNullParameter(headerView, "this$0");
 		MenuItem currentItem = headerView.item;
-		termAndConditionView.showContent(R.string.txt_term_conditions, ViewUtils.INSTANCE.orDefault(currentItem != null ? currentItem.tAndC : null, (String)null, 1));
+		termAndConditionView.showContent(R.string.txt_term_conditions, StringHelper.INSTANCE.orEmpty(currentItem != null ? currentItem.tAndC : null));
 	}
 	
 	public static final void onTermsTextClick(TermAndConditionView termAndConditionView, int textRes, HeaderOrderPizzaView headerView, View clickedView) {
 		Intrinsics.checkNotNullParameter(termAndConditionView, "$view");
 		Intrinsics.checkNotNullParameter(headerView, "this$0");
 		MenuItem currentItem = headerView.item;
-		termAndConditionView.showContent(textRes, ViewUtils.INSTANCE.orDefault(currentItem != null ? currentItem.tAndC : null, (String)null, 1));
+		termAndConditionView.showContent(textRes, StringHelper.INSTANCE.orEmpty(currentItem != null ? currentItem.tAndC : null));
 	}
 	
 	// Binds image, texts, section visibility and party size badges of the given item.
@@ -141,37 +142,37 @@ public final class HeaderOrderPizzaView extends FrameLayout {
 		RatioImageView ivHeaderOrder = (RatioImageView) this.findCachedView(R.id.ivHeaderOrder);
 		Intrinsics.checkNotNullExpressionValue(ivHeaderOrder, "ivHeaderOrder");
 		ItemImage image = menuItem.image;
-		ViewUtils.INSTANCE.loadImage(ivHeaderOrder, ViewUtils.INSTANCE.orDefault(image != null ? image.mobileDetail : null, (String)null, 1));
-		((AppCompatTextView) this.findCachedView(R.id.tvMenuName)).setText(MenuFormatters.INSTANCE.formatter.formatMenuItemName(ViewUtils.INSTANCE.orDefault(menuItem.name, (String)null, 1)));
-		String marketingDescription = ViewUtils.INSTANCE.orDefault(menuItem.marketingDescription, (String)null, 1);
+		ViewUtils.loadImage(ivHeaderOrder, StringHelper.INSTANCE.orEmpty(image != null ? image.mobileDetail : null));
+		((AppCompatTextView) this.findCachedView(R.id.tvMenuName)).setText(MenuFormatters.INSTANCE.formatter.formatMenuItemName(StringHelper.INSTANCE.orEmpty(menuItem.name)));
+		String marketingDescription = StringHelper.INSTANCE.orEmpty(menuItem.marketingDescription);
 		boolean hasMarketingDescription = marketingDescription.length() > 0;
 		AppCompatTextView tvMarketingDescription = (AppCompatTextView) this.findCachedView(R.id.tvMarketingDescription);
 		Intrinsics.checkNotNullExpressionValue(tvMarketingDescription, "tvMarketingDescription");
-		ViewExtensions.showIf(hasMarketingDescription, tvMarketingDescription);
+		ViewUtils.setVisible(tvMarketingDescription, hasMarketingDescription);
 		((AppCompatTextView) this.findCachedView(R.id.tvMarketingDescription)).setText(marketingDescription);
 		LinearLayout groupProductDetail = (LinearLayout) this.findCachedView(R.id.groupProductDetail);
 		Intrinsics.checkNotNullExpressionValue(groupProductDetail, "groupProductDetail");
 		String mainDescription = menuItem.mainDescription;
-		ViewUtils.INSTANCE.setVisible(groupProductDetail, !(mainDescription == null || StringsKt.isBlank(mainDescription)));
+		ViewUtils.setVisible(groupProductDetail, !(mainDescription == null || StringsKt.isBlank(mainDescription)));
 		String tAndC = menuItem.tAndC;
 		boolean hasTAndC = !(tAndC == null || StringsKt.isBlank(tAndC));
 		LinearLayout groupTAndC = (LinearLayout) this.findCachedView(R.id.groupTAndC);
 		Intrinsics.checkNotNullExpressionValue(groupTAndC, "groupTAndC");
-		ViewExtensions.showIf(hasTAndC, groupTAndC);
+		ViewUtils.setVisible(groupTAndC, hasTAndC);
 		SpecialStyleAdapter adapter = this.specialStyleAdapter;
 		List<IPartySize> partySizes = menuItem.getPartySizes();
 		Intrinsics.checkNotNullParameter(partySizes, "items");
 		adapter.container.removeAllViews();
 		if (partySizes.isEmpty()) {
-			ViewUtils.INSTANCE.hide(adapter.container);
+			ViewUtils.hide(adapter.container);
 		} else {
-			ViewUtils.INSTANCE.show(adapter.container);
+			ViewUtils.show(adapter.container);
 			for (IPartySize partySize : partySizes) {
 				ViewGroup container = adapter.container;
 				View itemView = adapter.inflater.inflate(R.layout.item_view_special_style, container, false);
 				AppCompatImageView imgSpecialStyle = (AppCompatImageView) itemView.findViewById(R.id.imgSpecialStyle);
 				Intrinsics.checkNotNullExpressionValue(imgSpecialStyle, "imgSpecialStyle");
-				ViewUtils.INSTANCE.loadImage(imgSpecialStyle, partySize.getImage());
+				ViewUtils.loadImage(imgSpecialStyle, partySize.getImage());
 				((TextView) itemView.findViewById(R.id.txtSpecialStyle)).setText(partySize.getName());
 				Intrinsics.checkNotNullExpressionValue(itemView, "mInflater.inflate(R.layo\u2026ext = item.name\n        }");
 				container.addView(itemView);
@@ -205,18 +206,18 @@ public final class HeaderOrderPizzaView extends FrameLayout {
 			boolean showAllergyAndNutrition = NutritionConfig.INSTANCE.getShowAllegriAndNutrition();
 			View btnAllergy = this.findCachedView(R.id.btnAllergy);
 			Intrinsics.checkNotNullExpressionValue(btnAllergy, "btnAllergy");
-			ViewExtensions.showIf(showAllergyAndNutrition, btnAllergy);
+			ViewUtils.setVisible(btnAllergy, showAllergyAndNutrition);
 		} else {
 			View btnAllergy = this.findCachedView(R.id.btnAllergy);
 			Intrinsics.checkNotNullExpressionValue(btnAllergy, "btnAllergy");
-			ViewExtensions.showIf(false, btnAllergy);
+			ViewUtils.setVisible(btnAllergy, false);
 		}
 	}
 	
 	public final void setPizzaMenuItem(final MenuItem item) {
 		Intrinsics.checkNotNullParameter(item, "item");
 		this.bindMenuItem(item);
-		((AppCompatTextView) this.findCachedView(R.id.tvMenuName)).setText(MenuFormatters.INSTANCE.formatter.formatPizzaName(ViewUtils.INSTANCE.orDefault(item.name, (String)null, 1)));
+		((AppCompatTextView) this.findCachedView(R.id.tvMenuName)).setText(MenuFormatters.INSTANCE.formatter.formatPizzaName(StringHelper.INSTANCE.orEmpty(item.name)));
 		((AppCompatTextView) this.findCachedView(R.id.btnAllergy)).setOnClickListener(new View.OnClickListener() {
 			public final void onClick(View clickedView) {
 				HeaderOrderPizzaView.onAllergyClick(item, HeaderOrderPizzaView.this, clickedView);

@@ -34,6 +34,11 @@ public final class HalfHalfCrust implements ICrust {
     }
 
     @Override
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    @Override
     public void setSelected(boolean selected) {
         isSelected = selected;
     }

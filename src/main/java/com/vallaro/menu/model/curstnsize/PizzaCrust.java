@@ -32,6 +32,11 @@ public final class PizzaCrust implements ICrust {
     }
 
     @Override
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    @Override
     public void setSelected(boolean selected) {
         isSelected = selected;
     }

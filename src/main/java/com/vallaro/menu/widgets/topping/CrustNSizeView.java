@@ -27,7 +27,7 @@ import unnamed.CrustNSizeAdapter;
 import unnamed.FormatterHolder;
 import unnamed.ICrust;
 import unnamed.ICrustSize;
-import unnamed.ViewExtensionsKt;
+import com.vallaro.core.helpers.ViewUtils;
 
 /**
  * Wraps the crust and size picker list; each size row records which crust on it is currently
@@ -48,7 +48,7 @@ public final class CrustNSizeView extends FrameLayout {
         super(context, attributeSet);
 
         Intrinsics.checkNotNullParameter(context, "context");
-        ViewExtensionsKt.inflate(this, R.layout.view_crust_n_size);
+        ViewUtils.inflate(this, R.layout.view_crust_n_size);
 
         RecyclerView recyclerView = (RecyclerView) getCachedView(R.id.rcSizeNCrust);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcSizeNCrust");
@@ -95,14 +95,14 @@ public final class CrustNSizeView extends FrameLayout {
 
                 // A selection with no size compares against null, so it can only match a row whose
                 // id is itself null.
-                if (Intrinsics.areEqual(candidate.getId(), (crustAndSize == null || crustAndSize.size == null) ? null : crustAndSize.size.getId())) {
+                if (Intrinsics.areEqual(candidate.getUuid(), (crustAndSize == null || crustAndSize.size == null) ? null : crustAndSize.size.getUuid())) {
                     previous = candidate;
                     break;
                 }
             }
 
             if (previous != null) {
-                previous.setSelectedCrust((String) null);
+                previous.select((String) null);
             }
         }
         // Assigned between the two passes: clearing uses the old value and marking uses the new
@@ -117,7 +117,7 @@ public final class CrustNSizeView extends FrameLayout {
                 ICrustSize candidate = iterator.next();
                 // Only the first row with a matching id is marked; duplicate ids leave the later
                 // rows untouched.
-                if (Intrinsics.areEqual(candidate.getId(), (value == null || value.size == null) ? null : value.size.getId())) {
+                if (Intrinsics.areEqual(candidate.getUuid(), (value == null || value.size == null) ? null : value.size.getUuid())) {
                     selected = candidate;
                     break;
                 }
@@ -126,12 +126,13 @@ public final class CrustNSizeView extends FrameLayout {
             if (selected != null) {
                 // A new selection with no crust still matches its row and sets its crust to null.
                 if (value != null && value.crust != null) {
-                    str = value.crust.getId();
+                    str = value.crust.getUuid();
                 }
 
-                selected.setSelectedCrust(str);
+                selected.select(str);
             }
         }
+        crustNSizeAdapter.notifyDataSetChanged();
     }
 
     public final void setOnItemSelectedListener(Function2<? super CrustAndSize, ? super Boolean, Unit> onCrustNSizeSelected) {
@@ -161,8 +162,8 @@ public final class CrustNSizeView extends FrameLayout {
                 CrustAndSize current = getLayerSelected();
                 // Reselection compares size ids and crust ids only; the index is ignored, so the
                 // same pair picked at another position still counts as reselected.
-                boolean reselected = Intrinsics.areEqual((current == null || current.size == null) ? null : current.size.getId(), crustAndSize.size != null ? crustAndSize.size.getId() : null)
-                        && Intrinsics.areEqual((getLayerSelected() == null || getLayerSelected().crust == null) ? null : getLayerSelected().crust.getId(), crustAndSize.crust != null ? crustAndSize.crust.getId() : null);
+                boolean reselected = Intrinsics.areEqual((current == null || current.size == null) ? null : current.size.getUuid(), crustAndSize.size != null ? crustAndSize.size.getUuid() : null)
+                        && Intrinsics.areEqual((getLayerSelected() == null || getLayerSelected().crust == null) ? null : getLayerSelected().crust.getUuid(), crustAndSize.crust != null ? crustAndSize.crust.getUuid() : null);
                 // The listener is always told, with the flag, before the selection changes, so it
                 // sees the old layerSelected while running.
                 onCrustNSizeSelected.invoke(crustAndSize, Boolean.valueOf(reselected));

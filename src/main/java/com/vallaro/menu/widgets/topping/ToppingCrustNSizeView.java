@@ -14,10 +14,14 @@ import com.vallaro.menu.R;
 import com.vallaro.menu.model.curstnsize.CrustAndSize;
 import com.vallaro.menu.model.curstnsize.PizzaCrust;
 import com.vallaro.menu.model.curstnsize.PizzaCrustSize;
+import com.vallaro.menu.model.topping.PizzaForm;
 import com.vallaro.menu.model.topping.ToppingExtra;
+import com.vallaro.core.data.mapper.cart.CartDetail;
+import com.vallaro.core.data.mapper.cart.CartItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -31,7 +35,7 @@ import unnamed.CrustNSizeAdapter;
 import unnamed.ICrust;
 import unnamed.ICrustSize;
 import unnamed.IToppingAdapter;
-import unnamed.ViewExtensionsKt;
+import com.vallaro.core.helpers.ViewUtils;
 
 /**
  * Hosts a topping view and a crust and size picker, showing exactly one of them at a time, and
@@ -116,7 +120,7 @@ public final class ToppingCrustNSizeView extends FrameLayout {
             ICrustSize size = crustAndSize.size;
             // A missing size or crust makes StringBuilder append the text "null", such as "null -
             // Thin".
-            stringBuilder.append(size != null ? size.getName() : null);
+            stringBuilder.append(size != null ? size.getSizeName() : null);
             stringBuilder.append(" - ");
             ICrust crust = crustAndSize.crust;
             stringBuilder.append(crust != null ? crust.getName() : null);
@@ -141,10 +145,10 @@ public final class ToppingCrustNSizeView extends FrameLayout {
         }
         ToppingView shownToppingView = (ToppingView) getCachedView(R.id.viewTopping);
         Intrinsics.checkNotNullExpressionValue(shownToppingView, "viewTopping");
-        ViewExtensionsKt.setVisible(visible, shownToppingView);
+        ViewUtils.setVisible(shownToppingView, visible);
         CrustNSizeView crustNSizeView = (CrustNSizeView) getCachedView(R.id.viewCrustNSize);
         Intrinsics.checkNotNullExpressionValue(crustNSizeView, "viewCrustNSize");
-        ViewExtensionsKt.setVisible(!visible, crustNSizeView);
+        ViewUtils.setVisible(crustNSizeView, !visible);
         Function1<? super Boolean, Unit> listener = this.onCrustNSizeVisibleChangeListener;
         if (listener != null) {
             // Reports picker visibility, the opposite of the topping view's.
@@ -168,7 +172,7 @@ public final class ToppingCrustNSizeView extends FrameLayout {
         super(context, attributeSet);
 
         Intrinsics.checkNotNullParameter(context, "context");
-        ViewExtensionsKt.inflate(this, R.layout.view_topping_crust_n_size);
+        ViewUtils.inflate(this, R.layout.view_topping_crust_n_size);
 
         ((CrustNSizeView) getCachedView(R.id.viewCrustNSize)).setOnItemSelectedListener(new ItemSelectedListener(this));
         ((ToppingView) getCachedView(R.id.viewTopping)).setOnChangeSizeClickListener(new ChangeSizeListener(this));
@@ -215,29 +219,29 @@ public final class ToppingCrustNSizeView extends FrameLayout {
         crustNSizeView.items = crustSizes;
         CrustNSizeAdapter adapter = crustNSizeView.crustNSizeAdapter;
         adapter.items = crustSizes;
-        // Replaces all rows, but the old selection is kept; if setLayerSelected then gets an equal
-        // value it returns early and marks nothing on the new rows.
+        // Replaces all rows and forgets the old selection, so setLayerSelected marks the new rows.
+        crustNSizeView.layerSelected = null;
         adapter.notifyDataSetChanged();
 
 
-        FirstLayer firstLayer = menuItem.getDefaultFirstLayer();
+        FirstLayer firstLayer = menuItem.getDefaultLayer();
 
         SecondLayer secondLayer = null;
         CrustAndSize crustAndSize = null;
         // Preselect the default size when it comes with a crust.
         if (firstLayer != null) {
-            FirstLayer defaultFirstLayer = menuItem.getDefaultFirstLayer();
+            FirstLayer defaultFirstLayer = menuItem.getDefaultLayer();
 
             // A default size without a second layer leaves nothing preselected and the picker
             // stays open.
             if (defaultFirstLayer != null && defaultFirstLayer.getSecondLayer() != null) {
-                FirstLayer sizeLayer = menuItem.getDefaultFirstLayer();
+                FirstLayer sizeLayer = menuItem.getDefaultLayer();
                 Intrinsics.checkNotNull(sizeLayer);
                 PizzaCrustSize pizzaCrustSize = new PizzaCrustSize(sizeLayer);
 
-                FirstLayer crustLayer = menuItem.getDefaultFirstLayer();
+                FirstLayer crustLayer = menuItem.getDefaultLayer();
                 Intrinsics.checkNotNull(crustLayer);
-                FirstLayer secondLayerOwner = menuItem.getDefaultFirstLayer();
+                FirstLayer secondLayerOwner = menuItem.getDefaultLayer();
                 if (secondLayerOwner != null) {
                     secondLayer = secondLayerOwner.getSecondLayer();
                 }
@@ -253,6 +257,35 @@ public final class ToppingCrustNSizeView extends FrameLayout {
             // Passed as a new pick, so the pizza name is set, the selected listener is called and
             // the toppings are shown.
             selectCrustNSize(crustAndSize, false);
+        }
+    }
+
+    /** Shows the form's toppings for editing. */
+    public final void updateTopping(PizzaForm form) {
+        ((ToppingView) getCachedView(R.id.viewTopping)).setForm(form, false);
+    }
+
+    /** Picks the size and crust the cart line of this item was ordered in (none: the default stays). */
+    public final void restoreSelection(MenuItem menuItem, CartItem cartItem) {
+        if (cartItem == null || cartItem.products == null) {
+            return;
+        }
+        for (CartDetail detail : cartItem.products) {
+            if (!Intrinsics.areEqual(menuItem.uuid, detail.productUuid)) {
+                continue;
+            }
+            List<ICrustSize> sizes = ((CrustNSizeView) getCachedView(R.id.viewCrustNSize)).getItems();
+            for (ICrustSize size : sizes) {
+                if (!Intrinsics.areEqual(size.getUuid(), detail.firstUuid)) {
+                    continue;
+                }
+                for (ICrust crust : size.getCrusts()) {
+                    if (Intrinsics.areEqual(crust.getUuid(), detail.secondUuid)) {
+                        selectCrustNSize(new CrustAndSize(size, crust, 0), false);
+                    }
+                }
+            }
+            return;
         }
     }
 

@@ -2,15 +2,15 @@ package com.vallaro.menu.widgets.topping;
 
 import com.vallaro.menu.model.topping.ToppingItem;
 
-import unnamed.e08;
-import unnamed.f08;
-import unnamed.iz7;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each added topping to its name, so the joined added-toppings text lists names rather than
  * item objects.
  */
-public final class ToppingNameExtractor extends f08 implements iz7 {
+public final class ToppingNameExtractor extends Lambda implements Function1 {
    public static final ToppingNameExtractor INSTANCE = new ToppingNameExtractor();
 
    public ToppingNameExtractor() {
@@ -20,7 +20,7 @@ public final class ToppingNameExtractor extends f08 implements iz7 {
    @Override
    public Object invoke(Object o) {
       ToppingItem item = (ToppingItem)o;
-      e08.h(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
       return item.getName();
    }
 }

@@ -2,15 +2,15 @@ package com.vallaro.menu.widgets.topping;
 
 import com.vallaro.menu.model.topping.ToppingSelector;
 
-import unnamed.e08;
-import unnamed.f08;
-import unnamed.iz7;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps only special selectors that are not default specials, so defaults never show as added
  * toppings.
  */
-public final class ToppingSpecialFilter extends f08 implements iz7 {
+public final class ToppingSpecialFilter extends Lambda implements Function1 {
    public static final ToppingSpecialFilter INSTANCE = new ToppingSpecialFilter();
 
    public ToppingSpecialFilter() {
@@ -20,7 +20,7 @@ public final class ToppingSpecialFilter extends f08 implements iz7 {
    @Override
    public Object invoke(Object o) {
       ToppingSelector selector = (ToppingSelector)o;
-      e08.h(selector, "it");
+      Intrinsics.checkNotNullParameter(selector, "it");
       // Returns true for non-default specials, which the filter keeps; default specials are
       // dropped.
       return selector.isDefaultSpecial() ^ true;

@@ -8,8 +8,8 @@ import android.widget.Space;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.vallaro.menu.R$id;
-import com.vallaro.menu.R$layout;
+import com.vallaro.core.helpers.ViewUtils;
+import com.vallaro.menu.R;
 import com.vallaro.menu.model.topping.PizzaForm;
 
 import java.util.Collection;
@@ -17,13 +17,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.ViewDecorator;
-import unnamed.ViewExtensions;
-import unnamed.e08;
-import unnamed.ew7;
-import unnamed.iz7;
-import unnamed.yw7;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@ew7(
+@Metadata(
    d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0000\u0018\u00002\u00020\u0001B%\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0018\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\f2\b\b\u0002\u0010\r\u001a\u00020\u000e\u00a8\u0006\u000f"},
    d2 = {"Lcom/vallaro/menu/widgets/topping/ToppingStatusView;", "Landroidx/constraintlayout/widget/ConstraintLayout;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "update", "", "form", "Lcom/vallaro/menu/model/topping/PizzaForm;", "isShowDivider", "", "ph-menu_release"},
    mv = {1, 7, 1},
@@ -49,10 +47,10 @@ public final class ToppingStatusView extends ConstraintLayout {
 
    public ToppingStatusView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
-      e08.h(context, "context");
-      e08.h(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this._$_findViewCache = new LinkedHashMap<>();
-      ViewExtensions.inflate(this, R$layout.view_topping_status);
+      ViewUtils.inflate(this, R.layout.view_topping_status);
       if (!this.isInEditMode()) {
          ViewDecorator.instance.decorate(this);
       }
@@ -69,28 +67,28 @@ public final class ToppingStatusView extends ConstraintLayout {
    }
 
    public final void update(PizzaForm form, boolean visible) {
-      e08.h(form, "form");
-      View divider = this._$_findCachedViewById(R$id.dividerToppingStatus);
-      e08.g(divider, "dividerToppingStatus");
-      Space space = (Space)this._$_findCachedViewById(R$id.vSpace);
-      e08.g(space, "vSpace");
-      ViewExtensions.setAllVisible(visible, ViewExtensions.viewsOf(divider, space));
-      Collection addends = yw7.H(form.getAddends(), form.getSpecialAddends().filter(ToppingSpecialFilter.INSTANCE));
-      ViewExtensions.setVisible(!form.getRemoves().isEmpty() || !addends.isEmpty(), this);
+      Intrinsics.checkNotNullParameter(form, "form");
+      View divider = this._$_findCachedViewById(R.id.dividerToppingStatus);
+      Intrinsics.checkNotNullExpressionValue(divider, "dividerToppingStatus");
+      Space space = (Space)this._$_findCachedViewById(R.id.vSpace);
+      Intrinsics.checkNotNullExpressionValue(space, "vSpace");
+      ViewUtils.setAllVisible(visible, divider, space);
+      Collection addends = CollectionsKt.plus(form.getAddends(), form.getSpecialAddends().filter(ToppingSpecialFilter.INSTANCE));
+      ViewUtils.setVisible(this, !form.getRemoves().isEmpty() || !addends.isEmpty());
       visible = true ^ form.getRemoves().isEmpty();
-      AppCompatTextView removedView = (AppCompatTextView)this._$_findCachedViewById(R$id.tvToppingRemoved);
-      e08.g(removedView, "tvToppingRemoved");
-      AppCompatTextView labelView = (AppCompatTextView)this._$_findCachedViewById(R$id.tvRemove);
-      e08.g(labelView, "tvRemove");
-      ViewExtensions.setAllVisible(visible, ViewExtensions.viewsOf(removedView, labelView));
+      AppCompatTextView removedView = (AppCompatTextView)this._$_findCachedViewById(R.id.tvToppingRemoved);
+      Intrinsics.checkNotNullExpressionValue(removedView, "tvToppingRemoved");
+      AppCompatTextView labelView = (AppCompatTextView)this._$_findCachedViewById(R.id.tvRemove);
+      Intrinsics.checkNotNullExpressionValue(labelView, "tvRemove");
+      ViewUtils.setAllVisible(visible, removedView, labelView);
       visible = true ^ addends.isEmpty();
-      AppCompatTextView addedView = (AppCompatTextView)this._$_findCachedViewById(R$id.tvToppingAdded);
-      e08.g(addedView, "tvToppingAdded");
-      labelView = (AppCompatTextView)this._$_findCachedViewById(R$id.tvAdd);
-      e08.g(labelView, "tvAdd");
-      ViewExtensions.setAllVisible(visible, ViewExtensions.viewsOf(addedView, labelView));
-      removedView = (AppCompatTextView)this._$_findCachedViewById(R$id.tvToppingRemoved);
+      AppCompatTextView addedView = (AppCompatTextView)this._$_findCachedViewById(R.id.tvToppingAdded);
+      Intrinsics.checkNotNullExpressionValue(addedView, "tvToppingAdded");
+      labelView = (AppCompatTextView)this._$_findCachedViewById(R.id.tvAdd);
+      Intrinsics.checkNotNullExpressionValue(labelView, "tvAdd");
+      ViewUtils.setAllVisible(visible, addedView, labelView);
+      removedView = (AppCompatTextView)this._$_findCachedViewById(R.id.tvToppingRemoved);
       removedView.setText(form.getRemoves().toString());
-      ((AppCompatTextView)this._$_findCachedViewById(R$id.tvToppingAdded)).setText((CharSequence)yw7.A((Iterable)addends, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (iz7)ToppingNameExtractor.INSTANCE, 31));
+      ((AppCompatTextView)this._$_findCachedViewById(R.id.tvToppingAdded)).setText((CharSequence)CollectionsKt.joinToString((Iterable)addends, ", ", "", "", -1, "...", ToppingNameExtractor.INSTANCE));
    }
 }

@@ -6,4 +6,5 @@ package com.vallaro.core.data.mapper.cart;
 public final class CartDetail {
     public String productUuid;
     public String firstUuid;
+    public String secondUuid;
 }

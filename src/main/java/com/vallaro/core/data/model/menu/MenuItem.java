@@ -2,6 +2,10 @@ package com.vallaro.core.data.model.menu;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.vallaro.core.data.model.menu.partysize.IPartySize;
+import com.vallaro.core.data.model.menu.partysize.PartySize;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,6 +51,19 @@ public final class MenuItem {
     public String tAndC;
     @SerializedName("image")
     public ItemImage image;
+    /** The party sizes the product serves. */
+    @SerializedName("attributes")
+    public List<MenuAttribute> attributes;
+
+    public List<IPartySize> getPartySizes() {
+        List<IPartySize> sizes = new ArrayList<>();
+        if (attributes != null) {
+            for (MenuAttribute attribute : attributes) {
+                sizes.add(new PartySize(attribute));
+            }
+        }
+        return sizes;
+    }
 
     /** The size flagged default, else the first one. */
     public FirstLayer getDefaultLayer() {

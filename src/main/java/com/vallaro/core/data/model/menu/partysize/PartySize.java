@@ -11,4 +11,14 @@ public class PartySize implements IPartySize {
     public PartySize(MenuAttribute value) {
         this.value = value;
     }
+
+    @Override
+    public String getImage() {
+        return value.image;
+    }
+
+    @Override
+    public CharSequence getName() {
+        return value.name;
+    }
 }
