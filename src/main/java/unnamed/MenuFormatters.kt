@@ -8,7 +8,7 @@ object MenuFormatters {
     class MenuNameFormatter {
         fun formatMenuItemName(name: String): CharSequence = name
 
-        /** A pizza's name in capitals, as pizza headers show it. */
-        fun formatPizzaName(name: String): CharSequence = name.uppercase()
+        /** The pizza screens' header; the same text (no other rule is known). */
+        fun formatPizzaName(name: String): CharSequence = name
     }
 }

@@ -12,7 +12,7 @@ public final class UpdateRequestHelper {
 
     public static UpdateItemRequest createUpdateRequest(IMenuForm form, OrderTransactionManager manager) {
         UpdateItemRequest request = new UpdateItemRequest();
-        request.cartUuid = manager.cartUuid;
+        request.cartUuid = manager.getCartId();
         return request;
     }
 }

@@ -182,7 +182,7 @@ public class ComboForm implements IMenuForm {
         AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
         request.cartUuid = cartId;
         AddMenuRequestData[] addMenuRequestDataArr = new AddMenuRequestData[1];
-        AddMenuRequestData addMenuRequestData = new AddMenuRequestData();
+        AddMenuRequestData addMenuRequestData = new AddMenuRequestData(null, null, null, null, null, null);
         addMenuRequestData.productType = this.item.productType;
         addMenuRequestData.comboUuid = this.item.uuid;
         addMenuRequestData.quantity = this.quantity;

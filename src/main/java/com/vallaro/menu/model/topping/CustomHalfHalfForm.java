@@ -63,7 +63,7 @@ public final class CustomHalfHalfForm implements IMenuForm {
         AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
         request.cartUuid = cartId;
         AddMenuRequestData[] datas = new AddMenuRequestData[1];
-        AddMenuRequestData data = new AddMenuRequestData();
+        AddMenuRequestData data = new AddMenuRequestData(null, null, null, null, null, null);
         data.productType = ProductType.HALF_HALF.getType();
         data.quantity = quantity;
         data.products = buildProduct();

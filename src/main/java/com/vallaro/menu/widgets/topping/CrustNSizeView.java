@@ -94,7 +94,7 @@ public final class CrustNSizeView extends FrameLayout {
                 CrustAndSize crustAndSize = layerSelected;
 
                 // A selection with no size compares against null, so it can only match a row whose
-                // id is itself null.
+                // uuid is itself null.
                 if (Intrinsics.areEqual(candidate.getUuid(), (crustAndSize == null || crustAndSize.size == null) ? null : crustAndSize.size.getUuid())) {
                     previous = candidate;
                     break;
@@ -115,7 +115,7 @@ public final class CrustNSizeView extends FrameLayout {
             ICrustSize selected = null;
             while (iterator.hasNext()) {
                 ICrustSize candidate = iterator.next();
-                // Only the first row with a matching id is marked; duplicate ids leave the later
+                // Only the first row with a matching uuid is marked; duplicate uuids leave the later
                 // rows untouched.
                 if (Intrinsics.areEqual(candidate.getUuid(), (value == null || value.size == null) ? null : value.size.getUuid())) {
                     selected = candidate;
@@ -160,7 +160,7 @@ public final class CrustNSizeView extends FrameLayout {
 
                 // Picking the already selected size and crust again counts as a reselection.
                 CrustAndSize current = getLayerSelected();
-                // Reselection compares size ids and crust ids only; the index is ignored, so the
+                // Reselection compares size uuids and crust uuids only; the index is ignored, so the
                 // same pair picked at another position still counts as reselected.
                 boolean reselected = Intrinsics.areEqual((current == null || current.size == null) ? null : current.size.getUuid(), crustAndSize.size != null ? crustAndSize.size.getUuid() : null)
                         && Intrinsics.areEqual((getLayerSelected() == null || getLayerSelected().crust == null) ? null : getLayerSelected().crust.getUuid(), crustAndSize.crust != null ? crustAndSize.crust.getUuid() : null);

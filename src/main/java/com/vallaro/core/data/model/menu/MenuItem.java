@@ -11,26 +11,52 @@ import java.util.List;
 /**
  * A product of the menu, with the layer and toppings the customer has chosen.
  */
-public final class MenuItem {
+public final class MenuItem implements DisplayableMenuItem {
     @SerializedName("uuid")
     public String uuid;
+    @SerializedName("name")
+    public String name;
+    /** The category the item is listed in. */
+    @SerializedName("category_uuid")
+    public String categoryUuid;
+    /** ProductType's code. */
+    @SerializedName("product_type")
+    public Integer productType;
     @SerializedName("price")
     public Double price;
     @SerializedName("coupon_code")
     public String couponCode;
     @SerializedName("first_layers")
     public List<FirstLayer> firstLayers;
+    /** Its attributes, such as its party size. */
+    @SerializedName("attributes")
+    public List<MenuAttribute> attributes;
     /** Toppings the customer changed, each with its status (ToppingStatus). */
     public List<Topping> toppingsSelected;
     /** The chosen size. */
     public FirstLayer firstLayer;
-    @SerializedName("name")
-    public String name;
+
+    public FirstLayer getFirstLayer() {
+        return firstLayer;
+    }
+
+    @Override
+    public int getItemType() {
+        return ITEM_MENU_VIEW_TYPE;
+    }
+
+    /** An item takes one column of the menu grid. */
+    @Override
+    public int getSpanCountByType(int showType) {
+        return 1;
+    }
+
+    public boolean hasCoupon() {
+        return couponCode != null && !couponCode.isEmpty();
+    }
+
     @SerializedName("sku")
     public String sku;
-    /** One of ProductType's values. */
-    @SerializedName("product_type")
-    public Integer productType;
     /** The groups of a combo. */
     @SerializedName("groups")
     public List<ComboDetailGroup> groups;
@@ -51,9 +77,6 @@ public final class MenuItem {
     public String tAndC;
     @SerializedName("image")
     public ItemImage image;
-    /** The party sizes the product serves. */
-    @SerializedName("attributes")
-    public List<MenuAttribute> attributes;
 
     public List<IPartySize> getPartySizes() {
         List<IPartySize> sizes = new ArrayList<>();
@@ -76,13 +99,5 @@ public final class MenuItem {
             }
         }
         return firstLayers.get(0);
-    }
-
-    public FirstLayer getFirstLayer() {
-        return firstLayer;
-    }
-
-    public boolean hasCoupon() {
-        return couponCode != null && !couponCode.isEmpty();
     }
 }

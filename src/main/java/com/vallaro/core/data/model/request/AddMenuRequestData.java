@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * One cart line of an add or update request.
+ * One line to add to a cart: a product (or a combo with its products) and its quantity.
  */
 public final class AddMenuRequestData {
     @SerializedName("menu_item_id")
@@ -20,9 +20,6 @@ public final class AddMenuRequestData {
     public String couponCode;
     @SerializedName("products")
     public List<MenuItemRequest> products;
-
-    public AddMenuRequestData() {
-    }
 
     public AddMenuRequestData(Integer menuItemId, Integer productType, String comboUuid, Integer quantity,
             String couponCode, List<MenuItemRequest> products) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * Body of POST /carts/items: the lines to add to the cart (an empty cart uuid makes a new cart).
+ * The lines to add to a cart (POST /carts/items); an empty cart uuid asks for a new cart.
  */
 public final class AddMultipleMenuItemRequest {
     @SerializedName("cart_uuid")
