@@ -13,4 +13,9 @@ public final class GroupComboItem {
     public GroupComboItem(ComboDetailGroup detail) {
         this.detail = detail;
     }
+
+    /** How many products the group offers. */
+    public int getItemCount() {
+        return detail.items != null ? detail.items.size() : 0;
+    }
 }

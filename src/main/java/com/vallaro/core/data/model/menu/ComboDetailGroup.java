@@ -2,6 +2,8 @@ package com.vallaro.core.data.model.menu;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * A group of a combo; min is how many picks it needs (0: optional).
  */
@@ -12,6 +14,11 @@ public final class ComboDetailGroup {
     public String uuid;
     @SerializedName("name")
     public String name;
+    @SerializedName("name_seo")
+    public String nameSeo;
     @SerializedName("min")
     public Integer min;
+    /** The products one can pick for the group. */
+    @SerializedName("items")
+    public List<MenuItem> items;
 }
