@@ -39,4 +39,17 @@ object AppConfig {
 
     /** Titles of required form fields end in a red star. */
     var showStarIconOnTitle: Boolean = true
+
+    /** The order menu: favourites are shown (a divider above them) for a logged-in user. */
+    var isFavoriteEnabled: Boolean = false
+
+    /** The order menu has a bottom button with the cart summary. */
+    var hasBottomButton: Boolean = false
+
+    /** The order menu's cart summary shows the GST-inclusive row. */
+    var showGSTInclusive: Boolean = false
+
+    /** The slug of the category whose filter label is the combo-attribute title; null: none. */
+    var comboSlugComparableType: String? = null
+    var enableComboAttributeTitle: Boolean = false
 }

@@ -12,6 +12,8 @@ import com.vallaro.core.R
 import com.vallaro.core.base.BaseActivity
 import com.vallaro.core.data.model.order_time.OpeningMenuParam
 import com.vallaro.extra.v2.home.HomeFragment
+import com.vallaro.menu.view.fragment.OrderMenuFragmentBase
+import androidx.core.os.bundleOf
 import com.vallaro.extra.view.leftmenu.DrawerLayoutHandler
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.order_transaction.model.dto.OrderDataDto
@@ -23,7 +25,7 @@ import unnamed.OnDispositionClickListener
  * with the left menu in its drawer, and opens the screens its screens ask for.
  */
 class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDispositionClickListener,
-    OnClickBackListener, DrawerLayoutHandler {
+    OnClickBackListener, DrawerLayoutHandler, OrderMenuFragmentBase.OrderMenuCallback {
 
     override fun getLayout(): Int = R.layout.activity_base
 
@@ -61,15 +63,22 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     }
 
     /** The login the menu asks for (OrderMenuCallback): the authentication activity, with no action. */
-    fun openLogin() {
+    override fun openLogin() {
         startActivity(Intent(this, AuthenticationActivity::class.java))
     }
 
-    // The menu, cart, order and disposition screens join these when their parts come in.
+    /** The order menu, opened on [data] (a category's uuid or slug). */
     override fun openMenu(data: OpeningMenuParam?) {
+        navController.navigate(R.id.orderMenuFragment, bundleOf(OrderMenuFragmentBase.ARG_BANNER_UUID to data))
     }
 
-    override fun onMenuOpened(paramOpeningMenu: OpeningMenuParam?) {
+    override fun onMenuOpened(paramOpeningMenu: OpeningMenuParam?) = openMenu(paramOpeningMenu)
+
+    // The cart, order, localisation and disposition screens join these when their parts come in.
+    override fun openLocalisation(param: OpeningMenuParam?) {
+    }
+
+    override fun openCheckout() {
     }
 
     override fun onHotDealsOpened() {

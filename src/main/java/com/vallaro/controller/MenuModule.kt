@@ -1,10 +1,36 @@
 package com.vallaro.controller
 
+import com.vallaro.core.event.AppEvent
+import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.menu.navigator.MenuNavigator
+import com.vallaro.menu.repository.MenuRepository
+import com.vallaro.menu.viewmodel.MenuConfigManager
+import com.vallaro.menu.viewmodel.OrderMenuViewPagerViewModel
+import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
+import com.vallaro.menu.viewmodel.SharedBundleViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.MenuFeatureProvider
+import unnamed.OrderMenuViewModel
 
 /**
  * What the order menu and its product screens get from Koin: their view models, navigator, repository and the
  * cart manager.
  */
 val menuModule = module {
+    single { MenuNavigator() }
+    single { MenuRepository(get()) }
+    single { OrderTransactionManager(get()) }
+    single { AppEvent() }
+    single { MenuFeatureProvider() }
+    single { MenuConfigManager() }
+    viewModel { OrderMenuViewModel(get(), get(), get(), get()) }
+    viewModel { OrderMenuViewPagerViewModel(androidContext(), get(), get(), get(), get()) }
+    viewModel { SharedBundleViewModel() }
+    viewModel { ShareMenuDataViewModel() }
+    scope(named("half_half_scope")) {
+        // SelectCrustNSizeViewModel (the half-half crust & size screen's) is scoped here.
+    }
 }

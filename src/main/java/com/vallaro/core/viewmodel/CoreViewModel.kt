@@ -65,6 +65,13 @@ class CoreViewModel(
     fun trackScreenView(screenName: String, section: String) =
         tracker.logEvent(mapOf("event" to "screen_view", "screen_name" to screenName, "section" to section))
 
+    /** A screen's event (a map of its fields) in a section. */
+    fun track(event: Map<String, String>, section: String) = tracker.logEvent(event + ("section" to section))
+
+    /** The real-time feed's request for a screen, in a section. */
+    fun trackRealTime(request: Map<String, String>, section: String) =
+        tracker.logEvent(request + ("event" to "realtime") + ("section" to section))
+
     fun trackEvent(action: String, label: String, screenName: String, section: String) = tracker.logEvent(
         mapOf("event" to action, "label" to label, "screen_name" to screenName, "section" to section)
     )

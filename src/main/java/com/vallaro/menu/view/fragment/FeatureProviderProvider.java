@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import unnamed.KoinHelper;
 import unnamed.MenuFeatureProvider;
 
 /**
@@ -25,7 +25,7 @@ public final class FeatureProviderProvider extends Lambda implements Function0 {
         ComponentCallbacks owner = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return KoinHelper.getKoin(owner).scopeRegistry.getRootScope().get(Reflection.getOrCreateKotlinClass(MenuFeatureProvider.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MenuFeatureProvider.class), qualifier, parameters);
     }
 
     public FeatureProviderProvider(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import unnamed.KoinHelper;
 
 /**
  * Lazily resolves InternetMonitor from the Koin root scope. The qualifier and parameters are
@@ -26,7 +26,7 @@ public final class InternetMonitorProvider extends Lambda implements Function0 {
         ComponentCallbacks owner = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return KoinHelper.getKoin(owner).scopeRegistry.getRootScope().get(Reflection.getOrCreateKotlinClass(InternetMonitor.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(InternetMonitor.class), qualifier, parameters);
     }
 
     public InternetMonitorProvider(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {

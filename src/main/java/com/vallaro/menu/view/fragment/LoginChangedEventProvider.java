@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import unnamed.KoinHelper;
-import unnamed.LoginChangedEvent;
+import com.vallaro.core.event.LoginChangedEvent;
 
 /**
  * Resolves LoginChangedEvent from the Koin root scope. The constructor ignores the qualifier and
@@ -25,7 +25,7 @@ public final class LoginChangedEventProvider extends Lambda implements Function0
         ComponentCallbacks owner = this.owner;
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return KoinHelper.getKoin(owner).scopeRegistry.getRootScope().get(Reflection.getOrCreateKotlinClass(LoginChangedEvent.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoginChangedEvent.class), qualifier, parameters);
     }
 
     public LoginChangedEventProvider(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {

@@ -2,17 +2,18 @@ package com.vallaro.menu.view.fragment;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.ClassReflection;
-import unnamed.DefinitionQualifier;
-import unnamed.InjectionSupport;
-import unnamed.LambdaBase;
-import unnamed.MenuNavigator;
-import unnamed.ValueProducer;
+import com.vallaro.menu.navigator.MenuNavigator;
 
-public final class MenuNavigatorProvider extends LambdaBase implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class MenuNavigatorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final DefinitionQualifier qualifier;
-    public final ValueProducer parameters;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
 
     /**
      * Runs when the fragment's lazy delegate is first read, so the lookup waits until the
@@ -22,10 +23,10 @@ public final class MenuNavigatorProvider extends LambdaBase implements ValueProd
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return InjectionSupport.getContainer(componentCallbacks).registry.getRootScope().get(ClassReflection.kotlinClass(MenuNavigator.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MenuNavigator.class), this.qualifier, this.parameters);
     }
 
-    public MenuNavigatorProvider(ComponentCallbacks componentCallbacks, DefinitionQualifier qualifier, ValueProducer parameters) {
+    public MenuNavigatorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         // The given component is kept only to find the injection container when invoke runs.
         this.callbacks = componentCallbacks;

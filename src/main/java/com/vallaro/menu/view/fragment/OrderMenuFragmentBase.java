@@ -12,16 +12,22 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vallaro.common.manager.InternetMonitor;
-import com.vallaro.common.util.AutoClearedValue;
+import com.vallaro.common.listener.OnClickBackListener;
+import com.vallaro.common.listener.OnViewCartListener;
+import com.vallaro.common.util.NetworkState;
 import com.vallaro.core.base.BaseFragment;
 import com.vallaro.core.data.model.category.CategoryBundleParam;
 import com.vallaro.core.data.model.category.HalfHalfItem;
 import com.vallaro.core.data.model.category.ItemCategory;
 import com.vallaro.core.data.model.order_time.OpeningMenuParam;
 import com.vallaro.core.data.remote.exception.NoInternetConnectionException;
+import com.vallaro.core.event.LoginChangedEvent;
+import com.vallaro.core.helpers.ViewUtils;
+import com.vallaro.core.viewmodel.CoreViewModel;
 import com.vallaro.menu.R;
 import com.vallaro.menu.view.categorymenu.MainCategoryTabView;
 import com.vallaro.menu.view.categorymenu.SubCategoryTabView;
+import com.vallaro.menu.viewmodel.SharedBundleViewModel;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -39,33 +45,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import unnamed.AppConfig;
 import unnamed.Cart;
 import unnamed.CategoryTabAdapter;
-import unnamed.CommonExtensions;
-import unnamed.CoreViewModel;
+import unnamed.AutoClearedDelegates;
+import unnamed.AutoClearedValue;
+import unnamed.EventLiveData;
+import unnamed.Extensions;
 import unnamed.FragmentOrderMenuBinding;
 import unnamed.HeaderType;
 import unnamed.LayoutFloatingMenuBottomSheetBinding;
-import unnamed.LoginChangedEvent;
 import unnamed.MenuClickEvent;
 import unnamed.MenuFeatureProvider;
 import unnamed.MenuViewPagerAdapter;
-import unnamed.NetworkState;
+import unnamed.LiveDataExtensionsKt;
 import unnamed.NumberExtensions;
 import unnamed.OnCheckoutListener;
-import unnamed.OnClickBackListener;
 import unnamed.OnMenuOpenListener;
-import unnamed.OnViewCartListener;
 import unnamed.OrderMenuViewModel;
-import unnamed.PropertyReferences;
 import unnamed.RtlUtils;
-import unnamed.SharedBundleViewModel;
-import unnamed.SingleLiveData;
+import unnamed.StringHelper;
 import unnamed.SubCategoryTabAdapter;
 import unnamed.SubMenuClickEvent;
+import unnamed.ViewExtensions;
 import unnamed.ToolbarHeaderBackHandler;
 import unnamed.ToolbarHeaderBinding;
 
@@ -76,8 +82,8 @@ import unnamed.ToolbarHeaderBinding;
 public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding, OrderMenuViewModel> {
     public static final String ARG_BANNER_UUID = "ARG_BANNER_UUID";
     public static final String ARG_FORCE_LOAD_MENU = "arg_force_load_menu";
-    public static final KProperty<Object>[] $$delegatedProperties = {PropertyReferences.mutableProperty(OrderMenuFragmentBase.class, "mCallback",
-            "getMCallback()Lcom/vallaro/menu/view/fragment/OrderMenuFragmentBase$OrderMenuCallback;", 0)};
+    public static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(OrderMenuFragmentBase.class, "mCallback",
+            "getMCallback()Lcom/vallaro/menu/view/fragment/OrderMenuFragmentBase$OrderMenuCallback;", 0))};
     public static final Companion Companion = new Companion(null);
     public boolean isForceLoadMenu;
     public ToolbarHeaderBackHandler mToolbarHandler;
@@ -92,7 +98,7 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
     public final Lazy coreViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CoreViewModelProvider(this, null, null));
     public final Lazy sharedBundleViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SharedBundleViewModelProvider(this, null, null));
     // Cleared automatically when no longer needed to avoid leaking the attached context.
-    public final AutoClearedValue mCallback$delegate = CommonExtensions.INSTANCE.autoCleared(this);
+    public final AutoClearedValue mCallback$delegate = AutoClearedDelegates.INSTANCE.autoCleared(this);
     public final Lazy internetMonitor$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new InternetMonitorProvider(this, null, null));
     public final Lazy loginChangedEvent$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginChangedEventProvider(this, null, null));
     public final Lazy featureProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FeatureProviderProvider(this, null, null));
@@ -108,8 +114,8 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
      */
     private final void checkToShowViewBasedOnUserLoggedIn() {
         FragmentOrderMenuBinding viewBinding = getViewBinding();
-        viewBinding.setIsShowFavoriteDivider(getViewModel().userRepository.isUserLogin() && getViewModel().orderManager.isFavoriteEnabled());
-        viewBinding.setIsShowBottomButton(getViewModel().userRepository.isUserLogin() && AppConfig.INSTANCE.getHasBottomButton());
+        viewBinding.setIsShowFavoriteDivider(getViewModel().userRepository.isUserLoggedIn() && getViewModel().orderManager.isFavoriteEnabled());
+        viewBinding.setIsShowBottomButton(getViewModel().userRepository.isUserLoggedIn() && AppConfig.INSTANCE.getHasBottomButton());
     }
 
     /**
@@ -159,10 +165,10 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
             adapter.selectCategory(category);
         }
         OrderMenuViewModel viewModel = fragment.getViewModel();
-        String subMenuValue = CommonExtensions.INSTANCE.orEmpty(category.slug, null, 1);
+        String subMenuValue = StringHelper.INSTANCE.orEmpty(category.slug);
         // A null selected position counts as 0, so the analytics index is then 1.
-        int tabIndex = NumberExtensions.orZero(fragment.getViewBinding().orderMenuSubCategoryTab.getSelectedTabPosition(), 0, 1);
-        viewModel.analytics.track(new SubMenuClickEvent(subMenuValue, tabIndex + 1));
+        int tabIndex = Extensions.orDefault(fragment.getViewBinding().orderMenuSubCategoryTab.getSelectedTabPosition(), 0);
+        viewModel.analytics.logEvent(new SubMenuClickEvent(subMenuValue, tabIndex + 1));
         fragment.getCoreViewModel().track(fragment.getViewModel().getScreenEvent(category), "product-list");
         fragment.getCoreViewModel().trackRealTime(fragment.getViewModel().getRealtimeRequest(category), "product-list");
     }
@@ -173,7 +179,7 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
      */
     public static final void onActivityCreated$lambda$13$lambda$12(OrderMenuFragmentBase fragment, Integer position) {
         SelectPageAction action = new SelectPageAction(fragment, position);
-        CommonExtensions.INSTANCE.runDelayed(fragment, 300L, TimeUnit.MILLISECONDS, action);
+        LiveDataExtensionsKt.delay(300L, TimeUnit.MILLISECONDS, action);
     }
 
     /**
@@ -203,12 +209,12 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
             boolean isPizza = category.isPizza;
             int showType = category.showType;
             Integer onlyLunch = category.onlyLunch;
-            String name = CommonExtensions.INSTANCE.orEmpty(category.name, null, 1);
-            String slug = CommonExtensions.INSTANCE.orEmpty(category.slug, null, 1);
+            String name = StringHelper.INSTANCE.orEmpty(category.name);
+            String slug = StringHelper.INSTANCE.orEmpty(category.slug);
             boolean showHalfHalf = category.showHalfHalf;
             String parentCategoryName = category.parentCategoryName;
             String discount = category.discount;
-            List<HalfHalfItem> halfHalfItemList = category.halfHalfItemList;
+            List<HalfHalfItem> halfHalfItemList = category.halfHalfItems;
             Integer discount30Pickup = category.discount30Pickup;
             // Only the first category, index 0, is flagged as the first page.
             CategoryBundleParam param = new CategoryBundleParam(uuid, parentCategoryUuid, showType, isPizza, name, slug,
@@ -310,16 +316,16 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         OrderMenuViewModel viewModel = getViewModel();
-        SingleLiveData menuCategories = viewModel.menuCategories;
+        EventLiveData menuCategories = viewModel.menuCategories;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         menuCategories.observe(viewLifecycleOwner, (Observer<List>) value -> onActivityCreated$lambda$13$lambda$7(this, value));
-        SingleLiveData mainCategories = viewModel.mainCategories;
+        EventLiveData mainCategories = viewModel.mainCategories;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         mainCategories.observe(viewLifecycleOwner1, (Observer<List>) value -> onActivityCreated$lambda$13$lambda$8(this, value));
-        SingleLiveData menuMessage = viewModel.menuMessage;
+        EventLiveData menuMessage = viewModel.menuMessage;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         menuMessage.observe(viewLifecycleOwner2, (Observer<String>) OrderMenuFragmentBase::onActivityCreated$lambda$13$lambda$9);
-        SingleLiveData selectedMainCategory = viewModel.selectedMainCategory;
+        EventLiveData selectedMainCategory = viewModel.selectedMainCategory;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final class MainCategorySelectedAction extends Lambda implements Function1 {
             @Override
@@ -331,15 +337,15 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
                     SubCategoryTabView subCategoryTab = fragment.getViewBinding().orderMenuSubCategoryTab;
                     List<ItemCategory> lowerCategories = category.lowerCategories;
                     // The sub tab bar is hidden when the main category has no children.
-                    CommonExtensions.INSTANCE.setVisible(subCategoryTab, !lowerCategories.isEmpty());
+                    ViewUtils.setVisible(subCategoryTab, !lowerCategories.isEmpty());
                     CategoryTabAdapter adapter = subCategoryTab.adapter;
                     if (adapter != null) {
                         adapter.setItems(lowerCategories);
                     }
                     OrderMenuViewModel viewModel = fragment.getViewModel();
-                    String menuValue = CommonExtensions.INSTANCE.orEmpty(category.slug, null, 1);
-                    int tabIndex = NumberExtensions.orZero(fragment.getViewBinding().orderMenuMainTab.getSelectedTabPosition(), 0, 1);
-                    viewModel.analytics.track(new MenuClickEvent(menuValue, tabIndex + 1));
+                    String menuValue = StringHelper.INSTANCE.orEmpty(category.slug);
+                    int tabIndex = Extensions.orDefault(fragment.getViewBinding().orderMenuMainTab.getSelectedTabPosition(), 0);
+                    viewModel.analytics.logEvent(new MenuClickEvent(menuValue, tabIndex + 1));
                     // A screen view is tracked here only for leaf main categories. When a category
                     // has children, the screen event comes from the sub category selection
                     // instead.
@@ -357,10 +363,10 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
         }
         Function1 mainCategorySelectedAction = new MainCategorySelectedAction();
         selectedMainCategory.observe(viewLifecycleOwner3, value -> onActivityCreated$lambda$13$lambda$10(mainCategorySelectedAction, value));
-        SingleLiveData selectedSubCategory = viewModel.selectedSubCategory;
+        EventLiveData selectedSubCategory = viewModel.selectedSubCategory;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         selectedSubCategory.observe(viewLifecycleOwner4, (Observer<ItemCategory>) value -> onActivityCreated$lambda$13$lambda$11(this, value));
-        SingleLiveData selectedPage = viewModel.selectedPage;
+        EventLiveData selectedPage = viewModel.selectedPage;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         selectedPage.observe(viewLifecycleOwner5, (Observer<Integer>) value -> onActivityCreated$lambda$13$lambda$12(this, value));
         InternetMonitor internetMonitor = getInternetMonitor();
@@ -377,7 +383,7 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
                 super(1);
             }
         }
-        internetMonitor.observe(viewLifecycleOwner6, new NetworkStateChangedAction());
+        internetMonitor.observeNetworkState(viewLifecycleOwner6, new NetworkStateChangedAction());
         final class LoginChangedAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -389,7 +395,7 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
                 super(1);
             }
         }
-        CommonExtensions.INSTANCE.observeEvent(getLoginChangedEvent().onLoginChangeEvent(), this, new LoginChangedAction());
+        ViewExtensions.INSTANCE.observeEvent(getLoginChangedEvent().onLoginChangeEvent(), this, new LoginChangedAction());
     }
 
     /**
@@ -491,7 +497,7 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
             int lastFragmentIndex = this.menuViewPagerAdapter.lastFragmentIndex;
             if (viewModel.mainCategories.getValue() != null) {
                 viewModel.pendingCategory = null;
-                SingleLiveData mainCategories = viewModel.mainCategories;
+                EventLiveData mainCategories = viewModel.mainCategories;
                 // Sets the same value again so that observers re-run and the tabs repopulate on
                 // the new view.
                 mainCategories.setValue(mainCategories.getValue());
@@ -523,7 +529,7 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
         } else {
             viewBinding.layoutFloatingMenuBottomSheetView.layoutTax.setVisibility(View.GONE);
         }
-        getViewBinding().ivPizzaLoading.setImageRes(R.drawable.loader_bike_no_border);
+        getViewBinding().ivPizzaLoading.setImageResource(R.drawable.loader_bike_no_border);
         checkToShowViewBasedOnUserLoggedIn();
     }
 
@@ -555,7 +561,7 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
         final class ViewCartClickAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                OrderMenuFragmentBase.this.getMCallback().openCart();
+                OrderMenuFragmentBase.this.getMCallback().onViewCart();
                 OrderMenuFragmentBase.this.getCoreViewModel()
                         .trackEvent("view_basket", "view basket - icon", OrderMenuFragmentBase.this.getViewModel().getCartTrackingValue(),
                         "product-list");
@@ -583,13 +589,13 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
         if (headerBinding != null) {
             headerBinding.setHeaderStyle(0);
             // Zero elevation removes the toolbar shadow.
-            ViewCompat.n0(headerBinding.toolbar, 0.0F);
+            ViewCompat.setElevation(headerBinding.toolbar, 0.0F);
         }
         mToolbarHandler = handler;
         handler.normal();
         Cart cart = getViewModel().orderManager.currentCart.getValue();
         // A missing cart is treated as 0 items.
-        showTotalItemCart(NumberExtensions.orZero(cart != null ? Integer.valueOf(cart.getNumber()) : null, 0, 1));
+        showTotalItemCart(Extensions.orDefault(cart != null ? Integer.valueOf(cart.getNumber()) : null, 0));
     }
 
     /**
@@ -605,7 +611,7 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
             LayoutFloatingMenuBottomSheetBinding bottomSheet = getViewBinding().layoutFloatingMenuBottomSheetView;
             bottomSheet.setIsHasItemInCart(totalItemInCart > 0);
             bottomSheet.setOrderSummaryCartQuantity(String.valueOf(totalItemInCart));
-            bottomSheet.setOrderSummaryTotalPriceCart(CommonExtensions.INSTANCE.orEmpty(NumberExtensions.formatPrice(getViewModel().calculateTotalPrice()), null, 1));
+            bottomSheet.setOrderSummaryTotalPriceCart(StringHelper.INSTANCE.orEmpty(NumberExtensions.formatPrice(getViewModel().calculateTotalPrice())));
         }
     }
 

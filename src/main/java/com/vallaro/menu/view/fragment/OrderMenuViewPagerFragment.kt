@@ -45,10 +45,8 @@ import unnamed.MenuItemAddJob
 import unnamed.MenuItemClickJob
 import unnamed.MenuItemDecoration
 import unnamed.MessageException
-import unnamed.createCallBack
-import unnamed.isValid
-import unnamed.safeValue
-import unnamed.setVisible
+import unnamed.AutoClearedDelegates
+import com.vallaro.core.helpers.ViewUtils
 
 class OrderMenuViewPagerFragment :
     BaseFragment<FragmentOrderMenuViewpagerBinding, OrderMenuViewPagerViewModel>() {
@@ -64,7 +62,7 @@ class OrderMenuViewPagerFragment :
     override val layoutId: Int
         get() = R.layout.fragment_order_menu_viewpager
     override var hasPaddingTopToolbar: Boolean = false
-    private var mCallback: OrderMenuCallback by createCallBack()
+    private var mCallback: OrderMenuCallback by AutoClearedDelegates.autoCleared(this)
     private val menuNavigator: MenuNavigator by inject()
 
     /**
@@ -132,9 +130,9 @@ class OrderMenuViewPagerFragment :
     private fun initData() {
         mPartySizeAdapter = PartySizeAdapter()
         mMenuAdapter = MenuAdapter(
-            slug = viewModel.dataManager.getSlug() ?: "",
+            slug = viewModel.configManager.getSlug() ?: "",
             isLocalised = viewModel.isLocalised(),
-            isOneClickAddToCart = viewModel.dataManager.getManualConfig()?.isOneClickAddToCart ?: false,
+            isOneClickAddToCart = viewModel.configManager.getManualConfig()?.isOneClickAddToCart ?: false,
         ).also {
             it.onItemClick = { menuItem, position ->
                 handleJobRequireLoginOrLocalisation(
@@ -184,8 +182,8 @@ class OrderMenuViewPagerFragment :
                         updateReq.orderTime = OrderTimeRequestImpl(
                             requestBuilder.selectedOrderTime,
                             if (requestBuilder.selectedOrderTime == null) TimeZone.getDefault().id
-                            else requestBuilder.disposition?.getTimeZoneId()
-                        ).build()
+                            else requestBuilder.disposition?.getTimezone()
+                        ).orderTimeUTC0
                         updateReq.outletId = requestBuilder.disposition?.getOutletId()
                         execute(CheckLastCartJob(this, updateReq))
                     }
@@ -219,7 +217,7 @@ class OrderMenuViewPagerFragment :
             srlCategory.setOnRefreshListener {
                 // Marks the refresh as user-driven before reloading, so the swipe indicator
                 // reflects it.
-                viewModel.isRefreshing.m(true)
+                viewModel.isRefreshing.value = true
                 refresh()
             }
         }
@@ -236,7 +234,7 @@ class OrderMenuViewPagerFragment :
                 "product-list.${viewModel.getTrackingName()}",
                 "product-list",
                 if (trigger) "filter_toggle_on" else "filter_toggle_off",
-                item.name
+                item.value.name
             )
             viewModel.partySizeFilter.applyFilter()
         }
@@ -246,7 +244,7 @@ class OrderMenuViewPagerFragment :
                 partySizes.observe(viewLifecycleOwner) {
                     viewBinding.run {
                         // The filter container is hidden when there are no party sizes.
-                        menuAttributesContainer.setVisible(it.isNotEmpty())
+                        ViewUtils.setVisible(menuAttributesContainer, it.isNotEmpty())
                         mPartySizeAdapter.items = it
                         mPartySizeAdapter.notifyDataSetChanged()
                         mPartySizeAdapter.updateSelection()
@@ -302,7 +300,7 @@ class OrderMenuViewPagerFragment :
                                 val item = if (isValidDisposition) viewModel.menuItems.value
                                     ?.firstOrNull { (it as? MenuItem)?.uuid == uuid } as? MenuItem else null
                                 if (item != null) {
-                                    viewModel.openMenuItem.m(item)
+                                    viewModel.openMenuItem.value = item
                                 } else {
                                     when (compareDisposition) {
                                         is DispositionDelivery -> {
@@ -324,7 +322,7 @@ class OrderMenuViewPagerFragment :
                                         else -> 0
                                     }.let { stringRes ->
                                         if (stringRes > 0) {
-                                            viewModel.errorMessage.m(
+                                            viewModel.errorMessage.value = (
                                                 MessageException(
                                                     CommonUtils.getString(
                                                         viewModel.appContext,
@@ -379,7 +377,7 @@ class OrderMenuViewPagerFragment :
                         showHalfHalf,
                         uuid,
                         parentUuid,
-                        isForeLoadMenu = isForeLoadMenu
+                        isForeLoadMenu = isForceLoadMenu
                     )
                     // set filter from gms
                     setFilterLabelFromGMS()
@@ -387,7 +385,7 @@ class OrderMenuViewPagerFragment :
             }
         }
 
-        internetMonitor.observeState(viewLifecycleOwner) {
+        internetMonitor.observeNetworkState(viewLifecycleOwner) {
             onNetWorkStateChanged(it)
         }
     }
@@ -429,7 +427,7 @@ class OrderMenuViewPagerFragment :
                 spanCount = columns
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return (mMenuAdapter.items[position] as DisplayableMenuItem).getSpanSize(showType)
+                        return (mMenuAdapter.items[position] as DisplayableMenuItem).getSpanCountByType(showType)
                     }
                 }
             }
@@ -437,19 +435,19 @@ class OrderMenuViewPagerFragment :
     }
 
     private fun setFilterLabelFromGMS() {
-        val slug = viewModel.itemCategory.value?.slug.safeValue()
+        val slug = viewModel.itemCategory.value?.slug.orEmpty()
         val comboSlugComparableType = AppConfig.comboSlugComparableType
         // The combo title is used only when a combo slug is configured and equals this category's
         // slug, ignoring case. With the combo title disabled, the label is null rather than the
         // generic filter label.
         val isComboComparableType =
-            comboSlugComparableType.isValid() && comboSlugComparableType.equals(slug, true)
+            !comboSlugComparableType.isNullOrBlank() && comboSlugComparableType.equals(slug, true)
         viewBinding.setFilterLabel(
             if (isComboComparableType) {
                 if (AppConfig.enableComboAttributeTitle) {
-                    viewModel.configManager.getComboAttributeTitle().safeValue()
+                    viewModel.configManager.getComboAttributeTitle().orEmpty()
                 } else null
-            } else viewModel.configManager.getFilterLabel().safeValue()
+            } else viewModel.configManager.getFilterLabel().orEmpty()
         )
     }
 
@@ -458,7 +456,7 @@ class OrderMenuViewPagerFragment :
      */
     private fun setItemCategory() {
         val citem = arguments?.get(ITEM_CATEGORY_KEY) as CategoryBundleParam
-        viewModel.itemCategory.m(citem)
+        viewModel.itemCategory.value = citem
         Timber.d("TAG - bundle: ${citem.categoryName}")
     }
 
@@ -503,7 +501,7 @@ class OrderMenuViewPagerFragment :
                 menuRepository.menuCache.cachedMenus[key].isNullOrEmpty()
             } ?: false
             if (isNeedRefresh) {
-                isRefreshing.m(true)
+                isRefreshing.value = true
                 this@OrderMenuViewPagerFragment.refresh()
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 import unnamed.KoinHelper;
-import unnamed.SharedBundleViewModel;
+import com.vallaro.menu.viewmodel.SharedBundleViewModel;
 
 /**
  * Gets SharedBundleViewModel as a shared view model for the fragment. The qualifier and parameters

@@ -21,6 +21,8 @@ public final class ItemCategory {
     public final String discount;
     public final List<HalfHalfItem> halfHalfItems;
     public final Integer discount30Pickup;
+    /** The menu shows the half-half builder on this category's page: it has half-half items. */
+    public final boolean showHalfHalf;
 
     public ItemCategory(String uuid, String name, String slug, int displayType, boolean isPizza, boolean isHotDeal,
             String parentCategoryUuid, String parentCategoryName, Integer showType, List<ItemCategory> lowerCategories,
@@ -34,12 +36,14 @@ public final class ItemCategory {
         this.isHotDeal = isHotDeal;
         this.parentCategoryUuid = parentCategoryUuid;
         this.parentCategoryName = parentCategoryName;
-        this.showType = showType;
+        // Without its own show type the category is shown as its display type.
+        this.showType = showType != null ? showType : Integer.valueOf(displayType);
         this.lowerCategories = lowerCategories;
         this.onlyLunch = onlyLunch;
         this.twoPieces = twoPieces;
         this.discount = discount;
         this.halfHalfItems = halfHalfItems;
         this.discount30Pickup = discount30Pickup;
+        this.showHalfHalf = halfHalfItems != null && !halfHalfItems.isEmpty();
     }
 }

@@ -7,6 +7,8 @@ import com.vallaro.core.data.model.checkout.MenuItemInCart;
 import com.vallaro.core.data.model.checkout.SecondLayerInfo;
 import com.vallaro.core.data.model.checkout.ToppingsInCart;
 import com.vallaro.core.data.model.disposition.Disposition;
+import com.vallaro.core.data.model.request.AddMenuRequestData;
+import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
 import com.vallaro.core.data.model.request.MenuItemRequest;
 import com.vallaro.core.data.model.request.ToppingRequest;
 
@@ -83,5 +85,22 @@ public final class AddRoloItemsRequestBuilder {
             menuItemRequest.toppings = toppingRequest;
         }
         return menuItemRequest;
+    }
+
+    /** The last cart's chosen lines, added again to the current cart. */
+    public final AddMultipleMenuItemRequest build() {
+        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
+        request.cartUuid = currentCartUuid;
+        request.items = new ArrayList<>();
+        for (CartDetailContainData item : roloItems) {
+            request.items.add(buildAddRoloRequestData(item));
+        }
+        return request;
+    }
+
+    private AddMenuRequestData buildAddRoloRequestData(CartDetailContainData cartDetailItem) {
+        ArrayList<MenuItemRequest> products = new ArrayList<>();
+        products.add(buildRoloMenuItemRequest(cartDetailItem.menuItem));
+        return new AddMenuRequestData(null, cartDetailItem.productType, null, cartDetailItem.quantity, null, products);
     }
 }

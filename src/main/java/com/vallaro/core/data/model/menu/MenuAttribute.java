@@ -1,7 +1,11 @@
 package com.vallaro.core.data.model.menu;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * An attribute of a product, such as a party size.
  */
 public final class MenuAttribute {
+    @SerializedName("name")
+    public String name;
 }

@@ -1,0 +1,39 @@
+package com.vallaro.core.helpers
+
+import androidx.lifecycle.MutableLiveData
+import com.vallaro.core.data.model.disposition.Disposition
+import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest
+import com.vallaro.core.data.model.request.OrderTimeRequestImpl
+import com.vallaro.core.repository.ApiClient
+import io.reactivex.Single
+import unnamed.AppConfig
+import unnamed.Cart
+
+/**
+ * The order being made: where and when (the disposition and the chosen order time) and the cart the lines go
+ * to. The cart is created by the backend with the first line added.
+ */
+class OrderTransactionManager(private val api: ApiClient) {
+    var disposition: Disposition? = null
+
+    /** The chosen order time (ms); null orders for now. */
+    var selectedOrderTime: Long? = null
+
+    val currentCart = MutableLiveData<Cart?>()
+
+    /** The current cart's uuid; empty while there is no cart. */
+    val cartId: String
+        get() = currentCart.value?.uuid.orEmpty()
+
+    fun isAdvanceOrder(): Boolean = selectedOrderTime != null
+
+    fun isFavoriteEnabled(): Boolean = AppConfig.isFavoriteEnabled
+
+    /** The order time as the menu and cart requests send it (UTC), now when none was chosen. */
+    fun orderTimeRequest(): String = OrderTimeRequestImpl(selectedOrderTime, disposition?.getTimezone()).orderTimeUTC0
+
+    /** Adds the request's lines (POST /carts/items); the cart answered becomes the current cart. */
+    fun addToCart(request: AddMultipleMenuItemRequest): Single<Cart> =
+        Single.fromCallable { api.post<Cart>("carts/items", request, Cart::class.java) }
+            .doOnSuccess { currentCart.postValue(it) }
+}
