@@ -26,11 +26,11 @@ fun LifecycleOwner.bindScope(scope: Scope) {
 /** The view model [clazz] of [owner] (a fragment) from Koin, kept in the fragment. */
 fun <T : ViewModel> getViewModel(
     owner: ViewModelStoreOwner, clazz: KClass<T>, qualifier: Qualifier?, parameters: Function0<ParametersHolder>?,
-): T = (owner as Fragment).getStateViewModel(qualifier, emptyState(), { ViewModelOwner.from(owner) }, clazz, parameters)
+): T = (owner as Fragment).getStateViewModel(qualifier, clazz, emptyState(), { ViewModelOwner.from(owner) }, parameters)
 
 /** The view model [clazz] shared by [owner]'s activity, from Koin. */
 fun <T : ViewModel> getSharedViewModel(
     owner: Fragment, clazz: KClass<T>, qualifier: Qualifier?, parameters: Function0<ParametersHolder>?,
 ): T = owner.getStateViewModel(
-    qualifier, emptyState(), { ViewModelOwner.from(owner.requireActivity(), owner.requireActivity()) }, clazz, parameters
+    qualifier, clazz, emptyState(), { ViewModelOwner.from(owner.requireActivity(), owner.requireActivity()) }, parameters
 )

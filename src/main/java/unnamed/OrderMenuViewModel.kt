@@ -42,7 +42,7 @@ class OrderMenuViewModel(
     fun loadMenu() {
         disposables.add(
             menuRepository.getCategories(orderManager.disposition?.getOrderType())
-                .map { CategoryMapper.Companion.toItemCategories(it) }
+                .map { CategoryMapper.Companion().toItemCategories(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ categories ->

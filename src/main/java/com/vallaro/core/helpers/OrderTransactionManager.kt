@@ -19,7 +19,7 @@ class OrderTransactionManager(private val api: ApiClient) {
     /** The chosen order time (ms); null orders for now. */
     var selectedOrderTime: Long? = null
 
-    val currentCart = MutableLiveData<Cart?>()
+    @JvmField val currentCart = MutableLiveData<Cart?>()
 
     /** The current cart's uuid; empty while there is no cart. */
     val cartId: String

@@ -37,6 +37,18 @@ public abstract class FragmentOrderMenuViewpagerBinding extends ViewDataBinding 
         this.ivLoading = ivLoading;
     }
 
+    public Integer getLoadingDrawable() {
+        return mLoadingDrawable;
+    }
+
+    public MenuAdapter getMenuAdapter() {
+        return mMenuAdapter;
+    }
+
+    public RecyclerView.ItemDecoration getItemDecoration() {
+        return mItemDecoration;
+    }
+
     public abstract void setLoadingDrawable(Integer loadingDrawable);
 
     public abstract void setMenuAdapter(MenuAdapter menuAdapter);

@@ -5,5 +5,5 @@ import com.vallaro.core.data.model.order_time.OpeningMenuParam
 
 /** What the order menu was opened on, shared by the menu and its pages (one per activity). */
 class SharedBundleViewModel : ViewModel() {
-    var openingMenuParam: OpeningMenuParam? = null
+    @JvmField var openingMenuParam: OpeningMenuParam? = null
 }

@@ -58,18 +58,18 @@ class MenuAdapter(
         val view = holder.itemView
         when (val entry = items[position]) {
             is HalfHalfItem -> {
-                view.findViewById<TextView>(R.id.tvName).text = entry.name
+                (view.findViewById<TextView>(R.id.tvName) as TextView).text = entry.name
                 view.setOnClickListener { onHalfHalfClick(entry) }
             }
             is MenuItem -> {
-                view.findViewById<TextView>(R.id.tvName).text = entry.name
-                val price = view.findViewById<TextView>(R.id.tvPrice)
+                (view.findViewById<TextView>(R.id.tvName) as TextView).text = entry.name
+                val price = (view.findViewById<TextView>(R.id.tvPrice) as TextView)
                 price.text = prices.getDisplayPrice(entry)
                 val isCombo = entry.productType == ProductType.COMBO.type
                 price.paintFlags = if (isCombo && isComboPriceStrikethrough) price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 else price.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 view.setOnClickListener { onItemClick(entry, holder.bindingAdapterPosition) }
-                val add = view.findViewById<View>(R.id.btnAdd)
+                val add = (view.findViewById<View>(R.id.btnAdd) as View)
                 add.visibility = if (isLocalised && isOneClickAddToCart) View.VISIBLE else View.GONE
                 add.setOnClickListener { onItemAddClick(entry, holder.bindingAdapterPosition) }
             }

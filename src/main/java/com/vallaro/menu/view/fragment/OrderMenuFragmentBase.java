@@ -82,7 +82,7 @@ import unnamed.ToolbarHeaderBinding;
 public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding, OrderMenuViewModel> {
     public static final String ARG_BANNER_UUID = "ARG_BANNER_UUID";
     public static final String ARG_FORCE_LOAD_MENU = "arg_force_load_menu";
-    public static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(OrderMenuFragmentBase.class, "mCallback",
+    public static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(OrderMenuFragmentBase.class, "mCallback",
             "getMCallback()Lcom/vallaro/menu/view/fragment/OrderMenuFragmentBase$OrderMenuCallback;", 0))};
     public static final Companion Companion = new Companion(null);
     public boolean isForceLoadMenu;

@@ -9,10 +9,10 @@ import android.os.Parcelable
  * [mainUuid] (a lower category: [mainUuid] its parent and [subUuid] itself), for the [disposition] asked.
  */
 data class OpeningMenuParam(val slug: String? = null) : Parcelable {
-    var itemUuid: String? = null
-    var mainUuid: String? = null
-    var subUuid: String? = null
-    var disposition: String? = null
+    @JvmField var itemUuid: String? = null
+    @JvmField var mainUuid: String? = null
+    @JvmField var subUuid: String? = null
+    @JvmField var disposition: String? = null
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(slug)
