@@ -9,6 +9,9 @@ object AppConfig {
     /** Slug of the category shown as hot deals. */
     var hotDealSlug: String = "hot-deals"
 
+    /** A product screen's toolbar shows "Customize <name>" rather than the product's SEO name. */
+    var showTitleWithoutNameSeo: Boolean = false
+
     /** Minutes of lead time above which ASAP shows the approximate time. */
     var maxDeliveryTime: Int = 30
 

@@ -146,7 +146,11 @@ class UserPropertiesFactory {
 }
 
 /** An analytics event with one value. */
-data class AnalyticsEvent(val name: String, val value: String)
+data class AnalyticsEvent(val name: String, val value: String) {
+    /** A product seen on a screen: the section's event, valued with the product's and its size's skus and the screen. */
+    constructor(sku: String, sizeSku: String, itemId: String, itemName: String, screenName: String, section: String) :
+        this(section, listOf(sku, sizeSku, itemId, itemName, screenName).joinToString(" "))
+}
 
 /** The user event of a registration. */
 class EventBuilder {

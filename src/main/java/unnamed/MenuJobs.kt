@@ -13,6 +13,8 @@ import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.data.model.order_time.OpeningMenuParam
 import com.vallaro.menu.R
 import com.vallaro.menu.navigator.MenuNavigator
+import com.vallaro.menu.view.fragment.OrderMenuViewPagerFragment
+import com.vallaro.menu.view.fragment.SelectCrushNSizeParams
 import com.vallaro.menu.viewmodel.OrderMenuViewPagerViewModel
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
 import org.koin.android.ext.android.get
@@ -29,7 +31,10 @@ class MenuItemClickJob(private val fragment: Fragment, private val item: MenuIte
         val data = fragment.getSharedViewModel<ShareMenuDataViewModel>()
         data.selectItem(item)
         if (item.productType == ProductType.COMBO.type) data.pendingItem = item
-        fragment.get<MenuNavigator>().navController?.navigate(destinationOf(item))
+        val page = fragment as? OrderMenuViewPagerFragment
+        val destination = destinationOf(item)
+        fragment.get<MenuNavigator>().navController?.navigate(destination,
+            productArguments(destination, item, page?.categoryName.orEmpty(), page?.categoryParams?.slug.orEmpty()))
     }
 
     companion object {
@@ -47,7 +52,9 @@ class MenuItemClickJob(private val fragment: Fragment, private val item: MenuIte
 class HalfHalfClickJob(private val halfItem: HalfHalfItem, private val fragment: Fragment) : () -> Unit {
     override fun invoke() {
         fragment.getSharedViewModel<ShareMenuDataViewModel>().comboMenuItem = halfItem
-        fragment.get<MenuNavigator>().navController?.navigate(R.id.selectCrushNSizeFragment)
+        val category = (fragment as? OrderMenuViewPagerFragment)?.categoryParams
+        fragment.get<MenuNavigator>().navController?.navigate(R.id.selectCrushNSizeFragment,
+            SelectCrushNSizeParams(category?.uuid.orEmpty(), category?.onlyLunch == 1).toBundle())
     }
 }
 

@@ -4,8 +4,14 @@ import com.vallaro.core.event.AppEvent
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.menu.navigator.MenuNavigator
 import com.vallaro.menu.repository.MenuRepository
+import com.vallaro.menu.viewmodel.AllergyViewModel
+import com.vallaro.menu.viewmodel.ComboViewModel
+import com.vallaro.menu.viewmodel.CustomPizzaViewModel
+import com.vallaro.menu.viewmodel.CustomVariantViewModel
 import com.vallaro.menu.viewmodel.MenuConfigManager
+import com.vallaro.menu.viewmodel.NutritionViewModel
 import com.vallaro.menu.viewmodel.OrderMenuViewPagerViewModel
+import com.vallaro.menu.viewmodel.SelectCrustNSizeViewModel
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
 import com.vallaro.menu.viewmodel.SharedBundleViewModel
 import org.koin.android.ext.koin.androidContext
@@ -30,7 +36,12 @@ val menuModule = module {
     viewModel { OrderMenuViewPagerViewModel(androidContext(), get(), get(), get(), get()) }
     viewModel { SharedBundleViewModel() }
     viewModel { ShareMenuDataViewModel() }
+    viewModel { ComboViewModel(get(), get(), get(), get()) }
+    viewModel { CustomPizzaViewModel(get(), get()) }
+    viewModel { CustomVariantViewModel(get(), get()) }
+    viewModel { AllergyViewModel() }
+    viewModel { NutritionViewModel() }
     scope(named("half_half_scope")) {
-        // SelectCrustNSizeViewModel (the half-half crust & size screen's) is scoped here.
+        scoped { SelectCrustNSizeViewModel(get(), get()) }
     }
 }

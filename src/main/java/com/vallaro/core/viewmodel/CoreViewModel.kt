@@ -102,6 +102,11 @@ class CoreViewModel(
     fun trackMenuNavigation(event: String, category: String, index: Int) =
         tracker.logEvent(mapOf("event" to event, "category" to category, "index" to index))
 
+    /** A topping added or taken off ([action]) on a product screen. */
+    fun trackToppingEvent(screenName: String, section: String, action: String, topping: String?) = tracker.logEvent(
+        mapOf("event" to action, "topping" to topping.orEmpty(), "screen_name" to screenName, "section" to section)
+    )
+
     override fun onCleared() {
         disposables.clear()
     }

@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.vallaro.core.data.model.category.Category
 import com.vallaro.core.data.model.checkout.CartDetailContainData
 import com.vallaro.core.data.model.checkout.CheckLastCartRequest
+import com.vallaro.core.data.model.menu.LayerHH
 import com.vallaro.core.data.model.menu.LayersDataRequest
 import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.repository.ApiClient
@@ -28,6 +29,11 @@ class MenuRepository(private val api: ApiClient) {
                 ?: api.get<List<MenuItem>?>("menu-layers" + query(params), ITEMS).orEmpty()
                     .also { menuCache.cachedMenus[key] = it }
         }
+
+    /** The half-half layers of the request's category (its half_half set): their sizes, each with its crusts. */
+    fun getHalfHalfLayers(request: LayersDataRequest): Single<List<LayerHH>> = Single.fromCallable {
+        api.get<List<LayerHH>?>("menu-layers" + query(request.toMap()), HALF_HALF_LAYERS).orEmpty()
+    }
 
     /** One item by its uuid. */
     fun getMenuItem(uuid: String): Single<MenuItem> =
@@ -55,6 +61,7 @@ class MenuRepository(private val api: ApiClient) {
     private companion object {
         val CATEGORIES = object : TypeToken<List<Category>>() {}.type
         val ITEMS = object : TypeToken<List<MenuItem>>() {}.type
+        val HALF_HALF_LAYERS = object : TypeToken<List<LayerHH>>() {}.type
         val LINES = object : TypeToken<List<CartDetailContainData>>() {}.type
     }
 }

@@ -70,8 +70,6 @@ class ComboViewModel(
             .subscribe({ addedToCart.value = Unit }, { errorEvent.value = it }))
     }
 
-    fun currencySymbol(): String = "$"
-
     fun getSingleTypes(item: MenuItem) = item.singleTypes
 
     fun trackComboDetail(form: ComboForm) = track("view_item", form.item.name)

@@ -7,6 +7,7 @@ import com.vallaro.core.data.mapper.cart.CartItem
 import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.menu.model.curstnsize.CrustAndSize
+import com.vallaro.menu.model.topping.DefaultPizzaForm
 import com.vallaro.menu.model.topping.PizzaForm
 import com.vallaro.menu.view.fragment.CustomPizzaFragmentParams
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -38,7 +39,7 @@ class CustomPizzaViewModel(
     private val disposables = CompositeDisposable()
     private val crustAndSizePicked = Observer<Pair<CrustAndSize, MenuItem>> { (layer, item) ->
         val quantity = pizzaForm.value?.quantity ?: 1
-        pizzaForm.value = PizzaForm.Companion.create(item, layer).also { it.quantity = quantity }
+        pizzaForm.value = DefaultPizzaForm(item, layer).also { it.quantity = quantity }
     }
 
     init {
@@ -47,11 +48,10 @@ class CustomPizzaViewModel(
 
     fun screenName(): String = "product-details." + pizzaForm.value?.item?.name.orEmpty()
 
-    /** Starts the form on the item's default size and crust. */
+    /** A new item: the dearer-crust offer is made once for it (the form comes with its crust and size pick). */
     fun upsaleCrust(menuItem: MenuItem, categoryName: String, comboName: String, comboSlug: String) {
         if (pizzaForm.value?.item === menuItem) return
-        val size = menuItem.defaultLayer
-        pizzaForm.value = PizzaForm.Companion.create(menuItem, CrustAndSize.Companion.fromLayers(size, size?.secondLayer))
+        upSaleCounter.remaining = 1
         track("view_item", menuItem.name, categoryName, comboName, comboSlug)
     }
 

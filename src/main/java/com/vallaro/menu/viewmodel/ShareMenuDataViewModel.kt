@@ -1,6 +1,7 @@
 package com.vallaro.menu.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.vallaro.core.data.model.menu.ComboDetailGroup
 import com.vallaro.core.data.model.menu.MenuItem
 
 /** The item the menu list opened, handed to the product screens (one per activity). */
@@ -11,10 +12,21 @@ class ShareMenuDataViewModel : ViewModel() {
     /** The combo the combo screen opens on. */
     var pendingItem: MenuItem? = null
 
-    /** The combo (or half-half builder) a product is chosen for. */
+    /** The product being chosen for a combo's group (or the half-half being built), read by its screen in combo mode. */
     var comboMenuItem: Any? = null
+
+    /** The types a combo's products are sold alone as. */
+    var singleTypes: List<String>? = null
+
+    /** The combo group whose products the combo-item list shows. */
+    var comboDetail: ComboDetailGroup? = null
 
     fun selectItem(item: MenuItem) {
         menuItem = item
+        comboMenuItem = item
+    }
+
+    fun selectComboDetail(detail: ComboDetailGroup) {
+        comboDetail = detail
     }
 }

@@ -25,6 +25,7 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppConfig;
+import unnamed.BaseNavigator;
 import unnamed.NavigationUtils;
 import unnamed.PlainTitleFormatter;
 
@@ -88,7 +89,7 @@ public abstract class BaseCustomMenuFragment<B extends ViewDataBinding, VM exten
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        MenuNavigator menuNavigator = getMenuNavigator();
+        BaseNavigator menuNavigator = getMenuNavigator();
         Intrinsics.checkNotNullParameter(this, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");

@@ -29,8 +29,8 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
         return "deal-details.[deal-name]".replace("[deal-name]", params.name)
     }
 
-    override val toolBar: IncludeToolbarBinding
-        get() = viewBinding.includeToolbar
+    override fun getToolBar(): IncludeToolbarBinding
+        = viewBinding.includeToolbar
 
     override val viewModel: ComboViewModel by viewModel()
 
@@ -70,7 +70,7 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
         viewBinding.header.setupShowWith(viewBinding.viewTermAndCondition)
         viewBinding.header.setPizza(false)
         // The basket control starts at quantity 1.
-        viewBinding.viewAddToBasket.setUp(1, viewModel.currencySymbol())
+        viewBinding.viewAddToBasket.showQuantityPrice(1, 0.0)
         viewBinding.loader.setLoaderDrawable(R.drawable.loader_bike_no_border)
         viewBinding.header.onViewDetailDescriptionClickListener = {
             coreViewModel.trackEvent(
@@ -192,9 +192,9 @@ open class ComboFragment : BaseCustomMenuFragment<FragmentComboBinding, ComboVie
         // This observer is tied to viewLifecycleOwner and is added each time setup(form) runs.
         form.changed.observe(viewLifecycleOwner) { changed ->
             if (params.isEditMode) {
-                viewAddToBasket.setTotalPrice(changed.totalPrice)
+                viewAddToBasket.showPrice(changed.totalPrice)
             } else {
-                viewAddToBasket.setQuantityAndPrice(changed.quantity, changed.totalPrice)
+                viewAddToBasket.showQuantityPrice(changed.quantity, changed.totalPrice)
             }
             // Add-to-basket stays disabled until the form reports it is ready to submit.
             viewAddToBasket.setButtonEnabled(changed.isReadyToSubmit())

@@ -95,17 +95,19 @@ class CustomPizzaFragmentParams(
     }
 }
 
-/** The half-half crust & size screen's params: the lunch menu or not. */
-class SelectCrushNSizeParams(private val isLunch: Boolean = false) : FragmentParams {
+/** The half-half crust & size screen's params: the category whose half-half layers it offers, the lunch menu or not. */
+class SelectCrushNSizeParams(val categoryId: String, private val isLunch: Boolean = false) : FragmentParams {
     fun lunch() = isLunch
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(if (isLunch) 1 else 0)
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(categoryId); dest.writeInt(if (isLunch) 1 else 0)
+    }
 
     override fun describeContents() = 0
 
     companion object {
         @JvmField
-        val CREATOR = creator { SelectCrushNSizeParams(it.readInt() == 1) }
+        val CREATOR = creator { SelectCrushNSizeParams(it.str(), it.readInt() == 1) }
     }
 }
 

@@ -185,15 +185,15 @@ open class CustomPizzaFragment :
         form.changed.observe(viewLifecycleOwner) { changedForm ->
             with(binding.viewBasket) {
                 if (mParam.isEditMode) {
-                    showButtonTotal(changedForm.totalPrice)
+                    showPrice(changedForm.totalPrice)
                 } else {
                     if (isShowQuantity) {
-                        showQuantity(
+                        showQuantityPrice(
                             changedForm.quantity,
-                            changedForm.totalPrice.toPriceString(if (changedForm.isComboGroup) "+" else "")
+                            changedForm.totalPrice
                         )
                     } else {
-                        showAddMore(mParam.isCombo, changedForm.totalPrice)
+                        showAddMore(mParam.isCombo, changedForm.totalPrice.toPriceString("+"))
                     }
                 }
                 binding.viewToppingStatus.update(form, false)
@@ -246,8 +246,8 @@ open class CustomPizzaFragment :
         viewModel.doSubmit(mParam.categoryName, mParam.slug, removeSaleUp)
     }
 
-    override val toolBar: IncludeToolbarBinding
-        get() = viewBinding.includeToolbar
+    override fun getToolBar(): IncludeToolbarBinding
+        = viewBinding.includeToolbar
 
     private lateinit var mUpSaleDialog: UpSaleCrustDialog
 }

@@ -34,15 +34,15 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
         )
     )
 
-    override val toolBar: IncludeToolbarBinding
-        get() = viewBinding.includeToolbar
+    override fun getToolBar(): IncludeToolbarBinding
+        = viewBinding.includeToolbar
 
     internal lateinit var mParams: SelectCrushNSizeParams
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.selectedCrustSize.observe(viewLifecycleOwner) {
-            requireView().findViewById<CrustNSizeView>(R.id.viewCrustNSize).setLayerSelected(it)
+            requireView().requireViewById<CrustNSizeView>(R.id.viewCrustNSize).setLayerSelected(it)
         }
 
         viewModel.showHalfHalfUnavailable.observe(viewLifecycleOwner) {
@@ -61,7 +61,7 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
         }
 
         viewModel.items.observe(viewLifecycleOwner) {
-            requireView().findViewById<CrustNSizeView>(R.id.viewCrustNSize).also { crustNSizeView ->
+            requireView().requireViewById<CrustNSizeView>(R.id.viewCrustNSize).also { crustNSizeView ->
                 crustNSizeView.items = it
                 crustNSizeView.crustNSizeAdapter.run {
                     items = it
@@ -96,13 +96,13 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<HalfHalfPickerView>(R.id.viewHalfHalfPicker)
+        requireView().requireViewById<HalfHalfPickerView>(R.id.viewHalfHalfPicker)
             .apply {
                 setLunch(mParams.lunch())
             }
 
 
-        requireView().findViewById<CrustNSizeView>(R.id.viewCrustNSize).apply {
+        requireView().requireViewById<CrustNSizeView>(R.id.viewCrustNSize).apply {
             setOnItemSelectedListener(object : (CrustAndSize, Boolean) -> Unit {
                 override fun invoke(crustNSize: CrustAndSize, isEnd: Boolean) {
                     viewModel.apply {

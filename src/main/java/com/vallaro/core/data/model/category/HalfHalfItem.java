@@ -1,12 +1,13 @@
 package com.vallaro.core.data.model.category;
 
 import com.google.gson.annotations.SerializedName;
+import com.vallaro.core.data.model.menu.ComboHalfHalfMenuItem;
 import com.vallaro.core.data.model.menu.DisplayableMenuItem;
 
 /**
  * A product of a category that can be one half of a half-half pizza.
  */
-public final class HalfHalfItem implements DisplayableMenuItem {
+public final class HalfHalfItem implements DisplayableMenuItem, ComboHalfHalfMenuItem {
     @SerializedName("uuid")
     public String uuid;
     @SerializedName("name")

@@ -26,6 +26,12 @@ public final class MenuItem implements DisplayableMenuItem {
     public Double price;
     @SerializedName("coupon_code")
     public String couponCode;
+    /** A combo's: the types its products are also sold alone as. */
+    @SerializedName("single_types")
+    public List<String> singleTypes;
+    /** How many of the item a cart line holds. */
+    @SerializedName("quantity")
+    public Integer quantity;
     @SerializedName("first_layers")
     public List<FirstLayer> firstLayers;
     /** Its attributes, such as its party size. */
