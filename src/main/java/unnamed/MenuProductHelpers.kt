@@ -4,7 +4,6 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import com.vallaro.core.data.model.menu.FirstLayer
 import com.vallaro.core.data.model.menu.MenuItem
@@ -18,11 +17,6 @@ import com.vallaro.menu.view.fragment.CustomVariantFragmentParams
 
 /** Marks a class that tests may subclass (the all-open plugin's marker; Kotlin classes here are open already). */
 annotation class OpenClass
-
-/** Emits the value again, so observers redraw after it changed inside. */
-fun <T> MutableLiveData<T>.notifyObserver() {
-    value = value
-}
 
 /** Shows or hides each of [views]. */
 fun setViewsVisible(visible: Boolean, views: List<View>) = views.forEach { ViewUtils.setVisible(it, visible) }

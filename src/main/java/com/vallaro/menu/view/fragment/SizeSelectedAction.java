@@ -5,8 +5,7 @@ import com.vallaro.menu.model.variant.VariantForm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import unnamed.MenuProductHelpers;
+import unnamed.LiveDataExtensionsKt;
 
 public final class SizeSelectedAction extends Lambda implements Function1 {
     public final VariantForm form;
@@ -19,7 +18,7 @@ public final class SizeSelectedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Re-emits the unchanged form so price, tracking and button state redraw after a size tap.
-        MenuProductHelpers.notifyObserver(this.form.changed);
+        LiveDataExtensionsKt.notifyObserver(this.form.changed);
         return Unit.INSTANCE;
     }
 }
