@@ -9,8 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getStateViewModel
-import org.koin.androidx.viewmodel.scope.emptyState
+import androidx.lifecycle.ViewModelProvider
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -23,14 +24,21 @@ fun LifecycleOwner.bindScope(scope: Scope) {
     })
 }
 
-/** The view model [clazz] of [owner] (a fragment) from Koin, kept in the fragment. */
+/** The view model [clazz] of [owner] (a fragment) from Koin, kept in the fragment (as Koin's `viewModel()`). */
 fun <T : ViewModel> getViewModel(
     owner: ViewModelStoreOwner, clazz: KClass<T>, qualifier: Qualifier?, parameters: Function0<ParametersHolder>?,
-): T = (owner as Fragment).getStateViewModel(qualifier, clazz, emptyState(), { ViewModelOwner.from(owner) }, parameters)
+): T = resolve(owner as Fragment, ViewModelOwner.from(owner), clazz, qualifier, parameters)
 
-/** The view model [clazz] shared by [owner]'s activity, from Koin. */
+/** The view model [clazz] shared by [owner]'s activity, from Koin (as Koin's `sharedViewModel()`). */
 fun <T : ViewModel> getSharedViewModel(
     owner: Fragment, clazz: KClass<T>, qualifier: Qualifier?, parameters: Function0<ParametersHolder>?,
-): T = owner.getStateViewModel(
-    qualifier, clazz, emptyState(), { ViewModelOwner.from(owner.requireActivity(), owner.requireActivity()) }, parameters
-)
+): T = resolve(owner, ViewModelOwner.from(owner.requireActivity(), owner.requireActivity()), clazz, qualifier, parameters)
+
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+private fun <T : ViewModel> resolve(
+    fragment: Fragment, owner: ViewModelOwner, clazz: KClass<T>, qualifier: Qualifier?,
+    parameters: Function0<ParametersHolder>?,
+): T {
+    val factory = getViewModelFactory({ owner }, clazz, qualifier, parameters, null, fragment.getKoinScope())
+    return ViewModelProvider(owner.storeOwner, factory).get(clazz.java)
+}

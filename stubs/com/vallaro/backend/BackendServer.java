@@ -40,7 +40,15 @@ public final class BackendServer {
         route(new ConfigEndpoint());
         route(new NotificationsEndpoint());
         route(new PoliciesEndpoint());
-        route(new CategoriesEndpoint());
+        CategoriesEndpoint categories = new CategoriesEndpoint();
+        route(categories);
+        MenuEndpoints.Items menuItems = new MenuEndpoints.Items();
+        categories.setItems(menuItems);
+        route(menuItems);
+        route(new MenuEndpoints.Layers(categories, menuItems));
+        MenuEndpoints.CartItems carts = new MenuEndpoints.CartItems(menuItems);
+        route(carts);
+        route(new MenuEndpoints.CheckLast(carts, menuItems));
         route(new BannersEndpoint());
         route(new OrdersEndpoint());
         UsersEndpoint users = new UsersEndpoint();

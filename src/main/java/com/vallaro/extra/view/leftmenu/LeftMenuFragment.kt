@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallaro.extra.R
+import com.vallaro.extra.v2.home.HomeFragment
 import com.vallaro.extra.view.leftmenu.viewmodel.DefaultLeftMenuViewModel
 import com.vallaro.extra.view.nutrition.NutritionFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,9 +44,16 @@ class LeftMenuFragment : BaseLeftMenuFragment<DefaultLeftMenuViewModel>() {
         navController.popBackStack(R.id.homeFragment, false)
     }
 
+    /** The order menu, at its start (the main page opens it). */
+    override fun navigateToMenu() {
+        super.navigateToMenu()
+        (activity as? HomeFragment.OnHomeNavigationListener)?.openMenu(null)
+    }
+
     private fun pick(item: LeftMenuItem) {
         when (item.type) {
             LeftMenuItem.HOME -> navigateToHome()
+            LeftMenuItem.MENU -> navigateToMenu()
             LeftMenuItem.MY_ACCOUNT -> openPage(item, R.id.myProfileFragment, Bundle())
             LeftMenuItem.CONTACT_US -> openPage(item, R.id.contactUsWebViewFragment, Bundle())
             LeftMenuItem.PRIVACY_AND_POLICY -> openPage(item, R.id.privacyAndPolicyFragment, Bundle())

@@ -12,5 +12,6 @@ data class LeftMenuItem(val type: Int, @StringRes val title: Int) {
         const val MY_ACCOUNT = 4
         const val NUTRITION = 5
         const val ALLERGEN = 6
+        const val MENU = 12
     }
 }
