@@ -5,5 +5,6 @@ enum class ProductType(val type: Int) {
     SINGLE(1),
     COMBO(2),
     CONDIMENT(3),
-    CUTLERY(4)
+    CUTLERY(4),
+    HALF_HALF(5)
 }

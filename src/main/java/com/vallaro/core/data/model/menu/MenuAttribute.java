@@ -8,4 +8,6 @@ import com.google.gson.annotations.SerializedName;
 public final class MenuAttribute {
     @SerializedName("name")
     public String name;
+    @SerializedName("image")
+    public String image;
 }

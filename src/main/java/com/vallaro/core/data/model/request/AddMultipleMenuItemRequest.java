@@ -13,7 +13,7 @@ public final class AddMultipleMenuItemRequest {
     @SerializedName("items")
     public ArrayList<AddMenuRequestData> items;
     @SerializedName("address_latitude")
-    public String addressLatitude;
+    public Double addressLatitude;
     @SerializedName("address_longitude")
-    public String addressLongitude;
+    public Double addressLongitude;
 }
