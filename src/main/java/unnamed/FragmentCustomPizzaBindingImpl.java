@@ -21,7 +21,7 @@ public class FragmentCustomPizzaBindingImpl extends FragmentCustomPizzaBinding {
     static {
         sViewsWithIds.put(R.id.includeToolbar, 1);
         sViewsWithIds.put(R.id.viewHeader, 2);
-        sViewsWithIds.put(R.id.viewCrustNSize, 3);
+        sViewsWithIds.put(R.id.view_crust_n_size, 3);
         sViewsWithIds.put(R.id.viewTermAndCondition, 4);
         sViewsWithIds.put(R.id.divider, 5);
         sViewsWithIds.put(R.id.viewToppingStatus, 6);

@@ -89,7 +89,7 @@ final class MenuEndpoints {
     /**
      * GET /menu-layers?category_id=&order_type=[&only_lunch=1][&half_half=1]: the items of the category and
      * its lower categories (each names its category_uuid) sold for the order type; only_lunch=1 keeps the
-     * lunch items, half_half=1 the half-half layers (items with half_half true). 404 for an unknown category.
+     * lunch items, half_half=1 the half-half layers (items with half_half true), which only it gives. 404 for an unknown category.
      */
     static final class Layers extends Endpoint {
         private final CategoriesEndpoint categories;
@@ -117,7 +117,7 @@ final class MenuEndpoints {
                 if ("1".equals(query.get("only_lunch")) && !flag(item, "lunch")) {
                     continue;
                 }
-                if ("1".equals(query.get("half_half")) && !flag(item, "half_half")) {
+                if ("1".equals(query.get("half_half")) != flag(item, "half_half")) {
                     continue;
                 }
                 layers.add(item);
