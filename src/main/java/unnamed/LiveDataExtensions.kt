@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -28,3 +29,8 @@ fun log(message: () -> String) {
 @Suppress("UNCHECKED_CAST")
 fun <T : DialogFragment> Fragment.showDialog(tag: String, create: () -> T): T =
     childFragmentManager.findFragmentByTag(tag) as? T ?: create().also { it.show(childFragmentManager, tag) }
+
+/** Tells the observers again of the value they have (after it changed inside). */
+fun <T> MutableLiveData<T>.notifyObserver() {
+    value = value
+}

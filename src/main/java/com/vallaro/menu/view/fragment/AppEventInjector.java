@@ -2,12 +2,13 @@ package com.vallaro.menu.view.fragment;
 
 import android.content.ComponentCallbacks;
 
-import unnamed.AppEvent;
-import unnamed.Function0;
-import unnamed.KoinHelper;
-import unnamed.Lambda;
-import unnamed.Qualifier;
-import unnamed.Reflection;
+import com.vallaro.core.event.AppEvent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer behind the fragment's appEvent delegate.
@@ -30,6 +31,6 @@ public final class AppEventInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Runs only on first lazy access and looks AppEvent up in Koin's root scope, not a
         // fragment-bound scope.
-        return KoinHelper.getKoin(componentCallbacks).scopeRegistry.getRootScope().get(Reflection.a(AppEvent.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppEvent.class), this.qualifier, this.parameters);
     }
 }

@@ -2,10 +2,10 @@ package com.vallaro.menu.view.fragment;
 
 import com.vallaro.menu.model.variant.VariantForm;
 
-import unnamed.Function1;
-import unnamed.InputViewHelper;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.LiveDataExtensionsKt;
 
 public final class SizeSelectedAction extends Lambda implements Function1 {
     public final VariantForm form;
@@ -18,7 +18,7 @@ public final class SizeSelectedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Re-emits the unchanged form so price, tracking and button state redraw after a size tap.
-        InputViewHelper.refresh(this.form.changed);
+        LiveDataExtensionsKt.notifyObserver(this.form.changed);
         return Unit.INSTANCE;
     }
 }
