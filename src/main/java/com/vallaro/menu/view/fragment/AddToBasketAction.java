@@ -2,11 +2,12 @@ package com.vallaro.menu.view.fragment;
 
 import com.vallaro.menu.model.variant.VariantForm;
 
-import unnamed.CustomVariantViewModel;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import com.vallaro.menu.viewmodel.CustomVariantViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddToBasketAction extends Lambda implements Function0 {
     public final VariantForm form;

@@ -2,12 +2,13 @@ package com.vallaro.menu.view.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AllergyViewModel;
-import unnamed.Function0;
+import com.vallaro.menu.viewmodel.AllergyViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 import unnamed.KoinHelper;
-import unnamed.Lambda;
-import unnamed.Qualifier;
-import unnamed.Reflection;
 
 public final class AllergyViewModelInjector extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -26,6 +27,6 @@ public final class AllergyViewModelInjector extends Lambda implements Function0 
     public Object invoke() {
         // Koin resolves the view model with this fragment as its store owner, so repeated lookups
         // return the same instance while the fragment lives.
-        return KoinHelper.getViewModel(this.fragment, Reflection.a(AllergyViewModel.class), this.qualifier, this.parameters);
+        return KoinHelper.getViewModel(this.fragment, Reflection.getOrCreateKotlinClass(AllergyViewModel.class), this.qualifier, this.parameters);
     }
 }
