@@ -12,8 +12,8 @@ import unnamed.LeftMenuViewModel
 open class DefaultLeftMenuViewModel(private val sessionManager: SessionManager) : LeftMenuViewModel() {
     override fun buildMenuList(): List<LeftMenuItem> = listOfNotNull(
         LeftMenuItem(LeftMenuItem.HOME, R.string.txt_home),
-        LeftMenuItem(LeftMenuItem.MENU, R.string.txt_left_menu_menu),
         if (sessionManager.isUserLoggedIn()) LeftMenuItem(LeftMenuItem.MY_ACCOUNT, R.string.txt_my_account) else null,
+        LeftMenuItem(LeftMenuItem.MENU, R.string.txt_left_menu_menu),
         LeftMenuItem(LeftMenuItem.CONTACT_US, R.string.txt_contact_us),
         LeftMenuItem(LeftMenuItem.PRIVACY_AND_POLICY, R.string.txt_privacy_and_policy),
         LeftMenuItem(LeftMenuItem.TERMS_AND_CONDITIONS, R.string.txt_term_and_conditions),
