@@ -7,9 +7,7 @@ import com.vallaro.menu.viewmodel.AllergyViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
 import org.koin.core.qualifier.Qualifier;
-
 import unnamed.KoinHelper;
 
 public final class AllergyViewModelInjector extends Lambda implements Function0 {
