@@ -17,6 +17,8 @@ class AnalyticsTracker {
 
     fun logClickEvent(event: OrderTrackerClickEvent) = log("click", event)
 
+    fun trackViewCashPaymentScreen(screen: String) = log("cash_payment_screen", screen)
+
     private fun log(kind: String, event: Any) {
         Timber.tag(TAG).i("%s %s", kind, event)
     }

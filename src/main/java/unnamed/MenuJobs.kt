@@ -82,6 +82,10 @@ object CommonUtils {
 
     @JvmStatic
     fun getString(context: Context, res: Int): String = context.getString(res)
+
+    /** A typed amount: a number above zero. */
+    @JvmStatic
+    fun isValidInput(value: String?): Boolean = (value?.trim()?.toDoubleOrNull() ?: 0.0) > 0.0
 }
 
 /** The menu grid's spacing: [edge] around the list, [horizontal] and [vertical] (and [bottom]) around items. */

@@ -1,5 +1,9 @@
 package com.vallaro.controller
 
+import com.vallaro.payment.feature.PaymentMethodFeatureProvider
+import com.vallaro.payment.repository.TokenizedCardRepository
+import com.vallaro.payment.viewmodel.PaymentViewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -7,4 +11,10 @@ import org.koin.dsl.module
  * repositories and feature providers.
  */
 val orderModule = module {
+    // checkout's payment picker (PaymentMethodFragment's scope)
+    single { PaymentMethodFeatureProvider() }
+    single { TokenizedCardRepository(get(), get()) }
+    scope(named("payment_method_scope")) {
+        scoped { PaymentViewModel(get(), get(), get(), get()) }
+    }
 }

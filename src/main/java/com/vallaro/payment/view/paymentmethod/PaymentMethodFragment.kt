@@ -7,6 +7,7 @@ import com.vallaro.core.base.BaseActivity
 import com.vallaro.core.base.BaseFragment
 import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.helpers.DataStore
+import com.vallaro.core.helpers.ViewUtils
 import com.vallaro.core.wallet.GPayClient
 import com.vallaro.payment.R
 import com.vallaro.payment.data.model.CashDummyPaymentMethod
@@ -14,6 +15,7 @@ import com.vallaro.payment.data.model.CashPaymentChangeFor
 import com.vallaro.payment.data.model.CashPaymentMethod
 import com.vallaro.payment.data.model.ItemPayment
 import com.vallaro.payment.data.model.ItemPaymentMethod
+import com.vallaro.payment.data.model.TokenizedCard
 import com.vallaro.payment.data.param.PaymentMethodBuilder
 import com.vallaro.payment.databinding.FragmentPaymentMethodBinding
 import com.vallaro.payment.feature.PaymentMethodFeatureProvider
@@ -28,12 +30,12 @@ import unnamed.CommonUtils
 import unnamed.FeatureConfig
 import unnamed.MarginItemDecoration
 import unnamed.PaymentMapper
-import unnamed.ProviderLocator
+import unnamed.SubstitutableFactory
 import unnamed.ReadyToPayCallback
 import unnamed.TokenizedCardsDialog
 import unnamed.TokenizedCardsListener
 import unnamed.getServerType
-import unnamed.showDialogFragment
+import unnamed.showDialog
 import kotlin.LazyThreadSafetyMode
 
 class PaymentMethodFragment :
@@ -71,7 +73,7 @@ class PaymentMethodFragment :
     private val paymentMethodAdapter =
             PaymentMethodAdapter(
                     { payment ->
-                        CommonUtils.hideKeyboard(view)
+                        ViewUtils.hideKeyboard(view)
                         setItemPaymentSelected(payment)
                         if (payment is CashPaymentMethod)
                             viewModel.analytics.trackViewCashPaymentScreen("88lff7")
@@ -94,7 +96,7 @@ class PaymentMethodFragment :
             adapter = paymentMethodAdapter
             itemDecoration = MarginItemDecoration(requireContext(), R.dimen.margin_16dp)
             titleContainer.addView(
-                    ProviderLocator.get<PaymentMethodViewProvider>()
+                    SubstitutableFactory.providerFor(PaymentMethodViewProvider::class).create()
                             .getTitleView(R.string.txt_how_would_you_like_to_pay, requireContext())
             )
         }
@@ -176,7 +178,7 @@ class PaymentMethodFragment :
 
         viewModel.run {
             // A missing config counts as tokenization disabled.
-            val enableTokenizationCard = configRepository.config()?.enableTokenizationCard ?: false
+            val enableTokenizationCard = configRepository.manualConfig?.enableTokenizationCard ?: false
             val dispositionCode = order.disposition?.storeCode()
             val serverType = getServerType(order.orderType, order.disposition?.displayOrderType())
             paymentMethodsLiveData.value =
@@ -237,11 +239,23 @@ class PaymentMethodFragment :
     }
 
     private fun openTokenizedCardsDialog() {
-        showDialogFragment(TAG_DIALOG_TOKENIZED_CARD) {
+        showDialog(TAG_DIALOG_TOKENIZED_CARD) {
             TokenizedCardsDialog().apply {
                 listener = TokenizedCardsListener(this@PaymentMethodFragment)
             }
         }
+    }
+
+    /** The list the wallet's readiness leaves (ReadyToPayCallback): shown, and the pick restored. */
+    internal fun submitPaymentMethods(items: List<ItemPayment>) {
+        paymentMethodAdapter.submitList(items)
+        findAndSetItemPaymentSelected()
+    }
+
+    /** A card picked in the dialog (TokenizedCardsListener) lands on the row the dialog was opened from. */
+    internal fun onTokenizedCardPicked(card: TokenizedCard) {
+        paymentMethodAdapter.setTokenizedCard(positionChangedTokenizedCard, card)
+        getPaymentMethodSelected()?.let { notifyPaymentSelectedChange(it) }
     }
 
     /**

@@ -3,10 +3,10 @@ package com.vallaro.payment.view.paymentmethod;
 import android.content.Context;
 import android.view.View;
 
-import unnamed.Substitutable;
-import unnamed.Substitute;
+import com.vallaro.core.helpers.factory.Substitutable;
+import unnamed.DefaultImplementation;
 
-@Substitute(clazz = DefaultPaymentMethodViewImpl.class)
+@DefaultImplementation(clazz = DefaultPaymentMethodViewImpl.class)
 public interface PaymentMethodViewProvider extends Substitutable {
     View getTitleView(int tileStringId, Context context);
 }

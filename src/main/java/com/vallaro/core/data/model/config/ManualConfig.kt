@@ -6,5 +6,6 @@ import com.google.gson.annotations.SerializedName
 class ManualConfig(
     @JvmField @SerializedName("contact_url") val contactUrl: String? = null,
     @JvmField @SerializedName("nutrition_file_url") val nutritionFileUrl: String? = null,
-    @JvmField @SerializedName("allergens_file_url") val allergensFileUrl: String? = null
+    @JvmField @SerializedName("allergens_file_url") val allergensFileUrl: String? = null,
+    @JvmField @SerializedName("enable_tokenization_card") val enableTokenizationCard: Boolean? = null
 )
