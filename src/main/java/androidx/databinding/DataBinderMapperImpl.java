@@ -2,7 +2,7 @@ package androidx.databinding;
 
 /**
  * The app-level mapper that DataBindingUtil asks (what the data-binding compiler generates in the
- * application module). For now it adds core's, extra's, notification's, auth's and menu's mappers, which bring in
+ * application module). For now it adds core's, extra's, notification's, auth's, menu's and order_transaction's (with payment's) mappers, which bring in
  * their dependencies (the adapters library, analytics, common, core). The root module mapper
  * com.vallaro.controller.DataBinderMapperImpl (which lists every module's mapper) takes its place once
  * all the modules are in the build.
@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallaro.notification.DataBinderMapperImpl());
         addMapper(new com.vallaro.auth.DataBinderMapperImpl());
         addMapper(new com.vallaro.menu.DataBinderMapperImpl());
+        addMapper(new com.vallaro.order_transaction.DataBinderMapperImpl());
     }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.bd;
-import unnamed.cd;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DialogInputCouponCodeBindingImpl;
 import unnamed.DialogLimitHighValueOrderBindingImpl;
 import unnamed.DialogOnlinePaymentFailBindingImpl;
@@ -88,12 +88,12 @@ import unnamed.ViewCheckoutOrderReceiptBindingImpl;
 import unnamed.ViewHutRewardBindingImpl;
 import unnamed.ViewOrderingAddressBindingImpl;
 
-public class DataBinderMapperImpl extends bd {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Internal codes start at 1, not 0. SparseIntArray.get returns 0 for an absent key, so 0 must
    * stay free to mean "not a layout of this module". Each code must be unique, because the switch
-   * in b dispatches on it.
+   * in getDataBinder dispatches on it.
    */
   private static final int LAYOUT_DIALOGINPUTCOUPONCODE = 1;
   private static final int LAYOUT_DIALOGLIMITHIGHVALUEORDER = 2;
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends bd {
   /**
    * Maps each layout resource id of this module to a small internal code from 1 to 76. The
    * capacity of 76 equals the number of entries below. Any layout added here also needs a constant
-   * above, a case in b, and a tag entry in LayoutTagLookup.
+   * above, a case in getDataBinder, and a tag entry in LayoutTagLookup.
    */
   public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(76);
 
@@ -261,16 +261,21 @@ public class DataBinderMapperImpl extends bd {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallaro.order_transaction.R.layout.view_ordering_address, LAYOUT_VIEWORDERINGADDRESS);
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Returns the mappers of the modules this one depends on, one new instance each. The capacity of
    * 5 matches the five adds. A layout id that this mapper rejects can then be handled by one of
    * these.
    */
   @Override
-  public List<bd> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The contents of this list decide which other modules' layouts are reachable alongside this
     // one. Dropping an entry makes that module's bindings unresolvable through this list.
-    ArrayList<bd> result = new ArrayList<bd>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.vallaro.analytics.DataBinderMapperImpl());
     result.add(new com.vallaro.common.DataBinderMapperImpl());
@@ -285,7 +290,7 @@ public class DataBinderMapperImpl extends bd {
    * expected tag string.
    */
   @Override
-  public ViewDataBinding b(cd bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An id from another module is absent from the table, so the lookup yields 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A code of 0 skips straight to the final return null. A foreign id therefore never throws
@@ -739,7 +744,7 @@ public class DataBinderMapperImpl extends bd {
           }
           throw new IllegalArgumentException("The tag for view_checkout_extend_note is invalid. Received: " + tag);
         }
-        // This layout is one of only two that c also accepts as an array of root views.
+        // This layout is one of only two that the View[] getDataBinder also accepts as an array of root views.
         case  LAYOUT_VIEWCHECKOUTNOTE: {
           if ("layout/view_checkout_note_0".equals(tag)) {
             // The constructor used here takes a View array, so the single root is wrapped in a
@@ -760,7 +765,7 @@ public class DataBinderMapperImpl extends bd {
           }
           throw new IllegalArgumentException("The tag for view_hut_reward is invalid. Received: " + tag);
         }
-        // Like view_checkout_note, this layout is also handled by c with several roots.
+        // Like view_checkout_note, this layout is also handled by the View[] getDataBinder with several roots.
         case  LAYOUT_VIEWORDERINGADDRESS: {
           if ("layout/view_ordering_address_0".equals(tag)) {
             // This is wrapped as a one-element array for the same reason as view_checkout_note
@@ -781,14 +786,14 @@ public class DataBinderMapperImpl extends bd {
    * are handled. Any other layout of this module, like any foreign layout, returns null.
    */
   @Override
-  public ViewDataBinding c(cd bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup. This check also protects the views[0]
     // access below from an index error.
     if(views == null || views.length == 0) {
         return null;
     }
-    // The same 0-means-absent rule applies as in b.
+    // The same 0-means-absent rule applies as in the single-view getDataBinder.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first root's tag is checked. The tags of the other views in the array are not
@@ -823,7 +828,7 @@ public class DataBinderMapperImpl extends bd {
    * any tag not listed, so 0 is the only miss value a caller should test for.
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag is answered before the map is touched, so a null key is never looked up.
     if (tag == null) {
       return 0;
@@ -835,19 +840,19 @@ public class DataBinderMapperImpl extends bd {
   }
 
   /**
-   * This is the reverse table for d, from tag string to R.layout id. It holds the same 76 layouts
+   * This is the reverse table for getLayoutId, from tag string to R.layout id. It holds the same 76 layouts
    * as INTERNAL_LAYOUT_ID_LOOKUP, and its capacity matches that count.
    */
   public static class LayoutTagLookup {
     /**
-     * The keys must equal, character for character, the tag literals tested in b and c. A renamed
-     * layout has to be changed in every one of these places, or d returns 0 for it.
+     * The keys must equal, character for character, the tag literals tested in both getDataBinder methods. A renamed
+     * layout has to be changed in every one of these places, or getLayoutId returns 0 for it.
      */
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(76);
 
     static {
       // Each value is this module's R.layout id, the same id used as the key of
-      // INTERNAL_LAYOUT_ID_LOOKUP. A tag resolved here therefore maps back to a code that b
+      // INTERNAL_LAYOUT_ID_LOOKUP. A tag resolved here therefore maps back to a code that getDataBinder
       // recognises.
       layoutIds.put("layout/dialog_input_coupon_code_0", R.layout.dialog_input_coupon_code);
       layoutIds.put("layout/dialog_limit_high_value_order_0", R.layout.dialog_limit_high_value_order);

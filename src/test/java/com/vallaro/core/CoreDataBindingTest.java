@@ -35,6 +35,8 @@ import unnamed.FragmentBaseNetworkBindingImpl;
 import unnamed.FragmentAllergyBindingImpl;
 import unnamed.FragmentFaqBindingImpl;
 import unnamed.IncludeToolbarBindingImpl;
+import unnamed.ItemHistoryOrderDetailDividerBindingImpl;
+import unnamed.ItemMaxValueOrderWarningBinding;
 import unnamed.ViewInputLayoutBindingImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,12 @@ public class CoreDataBindingTest {
     @Test
     public void menuLayoutBindsThroughTheAppMapper() {
         assertTrue(DataBindingUtil.inflate(inflater, R.layout.fragment_allergy, null, false) instanceof FragmentAllergyBindingImpl);
+    }
+
+    @Test
+    public void orderTransactionAndPaymentLayoutsBindThroughTheAppMapper() {
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.item_history_order_detail_divider, null, false) instanceof ItemHistoryOrderDetailDividerBindingImpl);
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.item_max_value_order_warning, null, false) instanceof ItemMaxValueOrderWarningBinding);
     }
 
     @Test

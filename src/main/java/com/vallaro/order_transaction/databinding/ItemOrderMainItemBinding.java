@@ -1,0 +1,13 @@
+package com.vallaro.order_transaction.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/item_order_main_item.xml: no code binds its views yet, so it has the root only. */
+public abstract class ItemOrderMainItemBinding extends ViewDataBinding {
+    protected ItemOrderMainItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

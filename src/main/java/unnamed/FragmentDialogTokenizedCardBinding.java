@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/fragment_dialog_tokenized_card.xml, which no code binds yet: the root only. */
+public class FragmentDialogTokenizedCardBinding extends ViewDataBinding {
+    public FragmentDialogTokenizedCardBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+
+    @Override
+    protected void executeBindings() {
+        // no variables
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.vallaro.order_transaction.databinding.ItemHistoryOrderDetailTextBinding;
+
+public class ItemHistoryOrderDetailTextBindingImpl extends ItemHistoryOrderDetailTextBinding {
+    public ItemHistoryOrderDetailTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+
+    @Override
+    protected void executeBindings() {
+        // no variables
+    }
+}
