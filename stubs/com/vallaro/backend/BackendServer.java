@@ -51,6 +51,7 @@ public final class BackendServer {
         route(new MenuEndpoints.CheckLast(carts, menuItems));
         route(new BannersEndpoint());
         route(new OrdersEndpoint());
+        route(new TokenizedCardsEndpoint());
         UsersEndpoint users = new UsersEndpoint();
         route(users);
         route(new GameTicketsEndpoint());

@@ -1,6 +1,7 @@
 package com.vallaro.payment.data.model
 
 import androidx.annotation.StringRes
+import com.google.gson.annotations.SerializedName
 import com.vallaro.payment.R
 
 /** A way to pay the order: its code (sent with the order) and the label the picker shows. */
@@ -52,7 +53,11 @@ class OnlinePaymentMethodWebViewHasTokenizeCard(var tokenizedCards: List<Tokeniz
 class GooglePayMethod : ItemPaymentMethod(PaymentCodes.GOOGLE_PAY, R.string.txt_payment_google_pay)
 
 /** A card the user saved with the payment provider. */
-class TokenizedCard(val id: String = "", val maskedNumber: String = "", val brand: String = "")
+class TokenizedCard(
+    @SerializedName("id") val id: String = "",
+    @SerializedName("masked_number") val maskedNumber: String = "",
+    @SerializedName("brand") val brand: String = ""
+)
 
 object PaymentCodes {
     const val CASH = "cash"
