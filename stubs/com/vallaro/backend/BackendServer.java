@@ -52,6 +52,7 @@ public final class BackendServer {
         route(new BannersEndpoint());
         route(new OrdersEndpoint());
         route(new TokenizedCardsEndpoint());
+        route(new HutRewardsEndpoint());
         UsersEndpoint users = new UsersEndpoint();
         route(users);
         route(new GameTicketsEndpoint());

@@ -3,6 +3,7 @@ package com.vallaro.core.repository;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.vallaro.core.data.model.ErrorMessage;
+import com.vallaro.core.data.model.HutReward;
 import com.vallaro.core.data.model.user.User;
 
 import java.io.UnsupportedEncodingException;
@@ -46,6 +47,11 @@ public class CoreRepository {
             JsonObject tickets = api.get("game-tickets?customer_id=" + encode(customerId), JsonObject.class);
             return tickets.get("count").getAsInt();
         });
+    }
+
+    /** The customer's reward balance. The call is made when subscribed, on the subscriber's thread. */
+    public Single<HutReward> getHutReward(String customerId) {
+        return Single.fromCallable(() -> api.get("hut-rewards?customer_id=" + encode(customerId), HutReward.class));
     }
 
     private static String encode(String value) throws UnsupportedEncodingException {

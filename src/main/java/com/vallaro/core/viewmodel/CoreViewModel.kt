@@ -2,6 +2,7 @@ package com.vallaro.core.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.vallaro.core.base.AbstractViewModel
+import com.vallaro.core.data.model.HutReward
 import com.vallaro.core.data.model.user.User
 import com.vallaro.core.helpers.session.SessionManager
 import com.vallaro.core.repository.CoreRepository
@@ -26,7 +27,21 @@ class CoreViewModel(
     /** The customer's game tickets. */
     val gameTicketCount = MutableLiveData<Int>()
 
+    /** The logged-in customer's reward balance, once [hutLogin] loaded it. */
+    val hutReward = MutableLiveData<HutReward>()
+
     private val disposables = CompositeDisposable()
+
+    /** Loads the logged-in customer's reward balance into [hutReward]; a guest has none. */
+    fun hutLogin() {
+        val customerId = sessionManager.customerId ?: return
+        disposables.add(
+            repository.getHutReward(customerId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ hutReward.value = it }, ::handleError)
+        )
+    }
 
     /** Publishes the stored user at once, before the backend answers. */
     fun loadInitialData() {
