@@ -22,6 +22,24 @@ import com.vallaro.payment.view.paymentmethod.PaymentMethodFragment
 object FeatureConfig {
     /** The picker offers the wallet (when GPayClient says it is ready). */
     var supportGooglePay: Boolean = true
+
+    /** Checkout's bar shows the total beside the place-order button. */
+    var isCheckoutShowTotalPrice: Boolean = true
+
+    /** The text appearance of checkout's place-order button (none: the theme's). */
+    var bottomButtonFCDFStyle: Int? = null
+
+    /** Checkout asks whether a receipt is wanted. */
+    var isShowCheckOutOrderReceipt: Boolean = true
+
+    /** Checkout offers to pay with reward points. */
+    var isEnableHutReward: Boolean = true
+
+    /** Checkout shows the time and address in a view of their own above the form. */
+    var isShowTimeAddressDataInSeparateView: Boolean = true
+
+    /** A failed online payment is told with its status rather than the general message. */
+    var isShowDialogPaymentFail: Boolean = true
 }
 
 /** The server's order type for the picker: the disposition's shown type, else the order's. */
