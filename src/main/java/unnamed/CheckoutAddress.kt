@@ -1,0 +1,153 @@
+package unnamed
+
+import android.content.Context
+import android.text.Editable
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.TextWatcher
+import android.util.Patterns
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import com.vallaro.core.data.model.disposition.Disposition
+import com.vallaro.core.data.model.disposition.DispositionDelivery
+import com.vallaro.order_transaction.R
+import com.vallaro.payment.data.param.OnlinePaymentParam
+
+/**
+ * Checkout's contact form for a disposition [D]: name, phone and e-mail (all needed, the e-mail well formed), the
+ * order's time and address lines and, for a delivery, a note for the driver; added to the checkout's content.
+ */
+abstract class CheckoutAddressComponent<D : Disposition, V : ViewGroup>(val disposition: D, val view: V) {
+    private val name = field(R.string.txt_checkout_name)
+    private val phone = field(R.string.txt_checkout_phone)
+    private val email = field(R.string.txt_checkout_email)
+    private val time = TextView(view.context).also { view.addView(it) }
+    private val address = TextView(view.context).also { view.addView(it) }
+    protected var onValidating: () -> Unit = {}
+
+    private fun field(hint: Int) = EditText(view.context).also {
+        it.setHint(hint)
+        it.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) = onValidating()
+        })
+        view.addView(it)
+    }
+
+    fun setOnValidatingListener(listener: () -> Unit) {
+        onValidating = listener
+    }
+
+    /** The saved addresses' lines: the first is the one shown. */
+    fun setDataList(list: List<String>) {
+        list.firstOrNull()?.let { address.text = it }
+    }
+
+    fun setPhoneNumber(value: String) = phone.setText(value)
+
+    fun setName(value: String) = name.setText(value)
+
+    fun setEmail(value: String) = email.setText(value)
+
+    fun setCheckoutAddress(value: Spannable?) {
+        address.text = value
+    }
+
+    fun setCheckoutTime(value: Spannable?) {
+        time.text = value
+    }
+
+    open fun getCheckoutAddressParam(): CheckoutAddressParam? = if (!isValid()) null else CheckoutAddressParam(
+        name.text.toString().trim(), phone.text.toString().trim(), email.text.toString().trim(), address.text?.toString(), null
+    )
+
+    open fun isValid(): Boolean = name.text.isNotBlank() && phone.text.isNotBlank() &&
+        Patterns.EMAIL_ADDRESS.matcher(email.text.toString().trim()).matches()
+}
+
+/** The collection form. */
+class CollectionCheckoutAddressComponent(disposition: Disposition, view: LinearLayout) :
+    CheckoutAddressComponent<Disposition, LinearLayout>(disposition, view)
+
+/** The delivery form: with a note for the driver. */
+class DeliveryCheckoutAddressComponent(disposition: DispositionDelivery, view: LinearLayout) :
+    CheckoutAddressComponent<DispositionDelivery, LinearLayout>(disposition, view) {
+    private val note = EditText(view.context).also { it.setHint(R.string.txt_checkout_note); view.addView(it) }
+
+    override fun getCheckoutAddressParam(): CheckoutAddressParam? = super.getCheckoutAddressParam()?.let {
+        CheckoutAddressParam(it.name, it.phone, it.email, disposition.address, note.text.toString().trim())
+    }
+}
+
+/** Makes the form for a disposition and adds it to checkout's content ([parent]); [isInitial]: the first one shown. */
+class CheckoutAddressComponentFactory {
+    fun create(context: Context, parent: ViewGroup, disposition: Disposition, isInitial: Boolean): CheckoutAddressComponent<*, *> {
+        parent.findViewWithTag<ViewGroup>(TAG)?.let { parent.removeView(it) }
+        val view = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; tag = TAG }
+        parent.addView(view, 0)
+        return if (disposition is DispositionDelivery) DeliveryCheckoutAddressComponent(disposition, view)
+        else CollectionCheckoutAddressComponent(disposition, view)
+    }
+
+    private companion object {
+        const val TAG = "checkout_address_component"
+    }
+}
+
+/** The checkout's time and address lines for a disposition. */
+class AddressCheckoutInfoProvider {
+    fun buildCheckoutTimeNormal(isDelivery: Boolean, quoteTime: String?, time: Long?, context: Context): Spannable? {
+        val label = context.getString(if (isDelivery) R.string.txt_delivery_time else R.string.txt_collection_time)
+        val value = when {
+            time != null -> DateUtils.formatTimestamp(time, "EEE d MMM, HH:mm")
+            !quoteTime.isNullOrEmpty() -> quoteTime
+            else -> context.getString(R.string.txt_asap)
+        }
+        return SpannableString("$label: $value")
+    }
+
+    fun buildCheckoutTimeAddressLabel(disposition: Disposition, context: Context): Spannable =
+        SpannableString(if (disposition is DispositionDelivery) disposition.address.orEmpty()
+        else context.getString(R.string.txt_collection_from, disposition.outletCode))
+}
+
+/** Kerbside pick-up on checkout: a box whose changes go to the checkout (OnCurbsideCheckedListener). */
+class CurbsideFeature {
+    var listener: OnCurbsideCheckedListener? = null
+
+    fun onChecked(isChecked: Boolean) {
+        listener?.onCurbSideCheck(isChecked)
+    }
+}
+
+/** The checkout's features (kerbside pick-up) and the screen they are attached to. */
+class CheckoutFeatures(private val features: List<Any>) {
+    fun attach(fragment: Fragment) {
+        features.filterIsInstance<CurbsideFeature>().forEach { it.listener = fragment as? OnCurbsideCheckedListener }
+    }
+
+    fun provide(): List<Any> = features
+}
+
+class TransactionFeatureProvider {
+    private val checkoutFeatures = CheckoutFeatures(listOf(CurbsideFeature()))
+
+    fun getCheckoutFeatures(): CheckoutFeatures = checkoutFeatures
+}
+
+/** Checkout's way out to the online payment screen (joined by the online payment's issue: nothing opens yet). */
+class TransactionNavigator {
+    private var navController: NavController? = null
+
+    fun setNavController(controller: NavController) {
+        navController = controller
+    }
+
+    fun navigateToOnlinePayment(param: OnlinePaymentParam) {
+    }
+}
