@@ -53,6 +53,9 @@ public final class BackendServer {
         route(new OrdersEndpoint());
         route(new TokenizedCardsEndpoint());
         route(new HutRewardsEndpoint());
+        PaymentsEndpoint payments = new PaymentsEndpoint();
+        route(payments);
+        route(payments.googlePay());
         UsersEndpoint users = new UsersEndpoint();
         route(users);
         route(new GameTicketsEndpoint());

@@ -5,6 +5,8 @@ import com.vallaro.payment.repository.TokenizedCardRepository
 import com.vallaro.payment.viewmodel.PaymentViewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.OnlinePaymentViewModel
+import unnamed.PaymentRepository
 
 /**
  * What the cart, checkout (with its payment picker) and order tracker get from Koin: their view models, navigators,
@@ -16,5 +18,10 @@ val orderModule = module {
     single { TokenizedCardRepository(get(), get()) }
     scope(named("payment_method_scope")) {
         scoped { PaymentViewModel(get(), get(), get(), get()) }
+    }
+    // checkout's payment of the placed order (CheckoutFragment's online payment scope)
+    single { PaymentRepository(get()) }
+    scope(named("online_payment_scope")) {
+        scoped { OnlinePaymentViewModel(get()) }
     }
 }
