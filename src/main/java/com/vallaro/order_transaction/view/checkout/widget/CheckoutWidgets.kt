@@ -75,3 +75,26 @@ internal fun EditText.afterTextChanged(action: () -> Unit) = addTextChangedListe
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) = action()
 })
+
+/** Checkout's toolbar: the back arrow and the title. */
+class CheckoutToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+    private val back = android.widget.ImageButton(context).apply {
+        setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+        setBackgroundColor(android.graphics.Color.TRANSPARENT)
+    }
+    private val title = android.widget.TextView(context).apply { textSize = 18f }
+
+    init {
+        orientation = HORIZONTAL
+        gravity = android.view.Gravity.CENTER_VERTICAL
+        addView(back)
+        addView(title)
+    }
+
+    fun setOnNavigationClick(action: () -> Unit) = back.setOnClickListener { action() }
+
+    fun setToolbarTitle(text: CharSequence) {
+        title.text = text
+    }
+}
