@@ -5,8 +5,12 @@ import com.vallaro.payment.repository.TokenizedCardRepository
 import com.vallaro.payment.viewmodel.PaymentViewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.AddressCheckoutInfoProvider
+import unnamed.CheckoutAddressComponentFactory
 import unnamed.OnlinePaymentViewModel
 import unnamed.PaymentRepository
+import unnamed.TransactionFeatureProvider
+import unnamed.TransactionNavigator
 
 /**
  * What the cart, checkout (with its payment picker) and order tracker get from Koin: their view models, navigators,
@@ -19,6 +23,11 @@ val orderModule = module {
     scope(named("payment_method_scope")) {
         scoped { PaymentViewModel(get(), get(), get(), get()) }
     }
+    // checkout's injected helpers
+    single { TransactionNavigator() }
+    single { TransactionFeatureProvider() }
+    single { CheckoutAddressComponentFactory() }
+    single { AddressCheckoutInfoProvider() }
     // checkout's payment of the placed order (CheckoutFragment's online payment scope)
     single { PaymentRepository(get()) }
     scope(named("online_payment_scope")) {
