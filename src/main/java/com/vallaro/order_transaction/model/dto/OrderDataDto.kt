@@ -7,6 +7,7 @@ data class OrderDataDto(
     @SerializedName("id") val id: Long? = null,
     @SerializedName("uuid") val uuid: String? = null,
     @SerializedName("status") val status: String? = null,
+    @JvmField @SerializedName("total") val total: Float? = null,
     @SerializedName("customize") val customize: Customize? = null
 ) {
     /** The order's extra data: the page that follows its driver, when there is one. */

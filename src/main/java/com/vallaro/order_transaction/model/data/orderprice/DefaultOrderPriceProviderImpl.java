@@ -7,13 +7,12 @@ import com.vallaro.order_transaction.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.KotlinMetadata;
-import unnamed.MathHelper;
+import kotlin.Metadata;
+import kotlin.math.MathKt;
 import unnamed.NumberExtensions;
-import unnamed.OrderPriceLines;
 
 @Keep()
-@KotlinMetadata(d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u001e\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u00042\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J&\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u00042\u0006\u0010\n\u001a\u00020\u000b2\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\f\u001a\u00020\rH\u0016\u00a8\u0006\u000e"}, d2 = {"Lcom/vallaro/order_transaction/model/data/orderprice/DefaultOrderPriceProviderImpl;", "Lcom/vallaro/order_transaction/model/data/orderprice/OrderPriceProvider;", "()V", "getOrderPriceData", "", "Lcom/vallaro/order_transaction/model/data/orderprice/Price;", "cartData", "Lcom/vallaro/core/data/model/checkout/CartDetailItem;", "isTaxInclude", "", "orderDetail", "Lcom/vallaro/order_transaction/model/data/OrderDetail;", "taxPercent", "", "ph-order-transaction_release"}, mv = {1, 7, 1}, xi = 48)
+@Metadata(d1 = {"\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u001e\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u00042\u0006\u0010\u0006\u001a\u00020\u00072\u0006\u0010\b\u001a\u00020\tH\u0016J&\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u00042\u0006\u0010\n\u001a\u00020\u000b2\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\f\u001a\u00020\rH\u0016\u00a8\u0006\u000e"}, d2 = {"Lcom/vallaro/order_transaction/model/data/orderprice/DefaultOrderPriceProviderImpl;", "Lcom/vallaro/order_transaction/model/data/orderprice/OrderPriceProvider;", "()V", "getOrderPriceData", "", "Lcom/vallaro/order_transaction/model/data/orderprice/Price;", "cartData", "Lcom/vallaro/core/data/model/checkout/CartDetailItem;", "isTaxInclude", "", "orderDetail", "Lcom/vallaro/order_transaction/model/data/OrderDetail;", "taxPercent", "", "ph-order-transaction_release"}, mv = {1, 7, 1}, xi = 48)
 public final class DefaultOrderPriceProviderImpl implements com.vallaro.order_transaction.model.data.orderprice.OrderPriceProvider {
     
     public DefaultOrderPriceProviderImpl() {
@@ -24,21 +23,21 @@ public final class DefaultOrderPriceProviderImpl implements com.vallaro.order_tr
     public void addDeliveryFee(@org.jetbrains.annotations.NotNull()
     List<Price> prices, @org.jetbrains.annotations.NotNull()
     String deliveryTotal) {
-        OrderPriceLines.Defaults.addDeliveryFee(this, prices, deliveryTotal);
+        OrderPriceProvider.DefaultImpls.addDeliveryFee(this, prices, deliveryTotal);
     }
     
     @java.lang.Override()
     public void addDiscount(@org.jetbrains.annotations.NotNull()
     List<Price> prices, @org.jetbrains.annotations.NotNull()
     String discountTotal) {
-        OrderPriceLines.Defaults.addDiscount(this, prices, discountTotal);
+        OrderPriceProvider.DefaultImpls.addDiscount(this, prices, discountTotal);
     }
     
     @java.lang.Override()
     public void addHutReward(@org.jetbrains.annotations.NotNull()
     List<Price> prices, @org.jetbrains.annotations.NotNull()
     String hutReward) {
-        OrderPriceLines.Defaults.addHutReward(this, prices, hutReward);
+        OrderPriceProvider.DefaultImpls.addHutReward(this, prices, hutReward);
     }
     
     @java.lang.Override()
@@ -46,21 +45,21 @@ public final class DefaultOrderPriceProviderImpl implements com.vallaro.order_tr
     List<Price> prices, @org.jetbrains.annotations.NotNull()
     String taxTotal, int taxResId, @org.jetbrains.annotations.Nullable()
     Integer taxPercent, boolean isShowParenthesis) {
-        OrderPriceLines.Defaults.addServiceTax(this, prices, taxTotal, taxResId, taxPercent, isShowParenthesis);
+        OrderPriceProvider.DefaultImpls.addServiceTax(this, prices, taxTotal, taxResId, taxPercent, isShowParenthesis);
     }
     
     @java.lang.Override()
     public void addSubtotal(@org.jetbrains.annotations.NotNull()
     List<Price> prices, @org.jetbrains.annotations.NotNull()
     String subTotal) {
-        OrderPriceLines.Defaults.addSubtotal(this, prices, subTotal);
+        OrderPriceProvider.DefaultImpls.addSubtotal(this, prices, subTotal);
     }
     
     @java.lang.Override()
     public void addYourTotal(@org.jetbrains.annotations.NotNull()
     List<Price> prices, @org.jetbrains.annotations.NotNull()
     String yourTotal) {
-        OrderPriceLines.Defaults.addYourTotal(this, prices, yourTotal);
+        OrderPriceProvider.DefaultImpls.addYourTotal(this, prices, yourTotal);
     }
     
     @java.lang.Override()
@@ -74,12 +73,12 @@ public final class DefaultOrderPriceProviderImpl implements com.vallaro.order_tr
     public java.util.List<com.vallaro.order_transaction.model.data.orderprice.Price> getOrderPriceData(@org.jetbrains.annotations.NotNull()
     com.vallaro.order_transaction.model.data.OrderDetail orderDetail, boolean isTaxInclude, int taxPercent) {
         ArrayList<Price> list = new ArrayList<>();
-        float serviceTax = NumberExtensions.floatOrDefault(orderDetail.serviceTaxPrice, 0.0F, 1);
+        float serviceTax = NumberExtensions.floatOrDefault(orderDetail.serviceTaxPrice, 0.0F);
         float totalPrice = getDisplayTotalPrice().getDetailTotalPrice(orderDetail);
-        float discount = NumberExtensions.floatOrDefault(orderDetail.totalDiscount, 0.0F, 1);
-        float subTotalPrice = NumberExtensions.floatOrDefault(orderDetail.subTotalPrice, 0.0F, 1);
-        double point = NumberExtensions.doubleOrDefault(orderDetail.point, 0.0, 1);
-        float deliveryFee = NumberExtensions.floatOrDefault(orderDetail.deliveryFee, 0.0F, 1);
+        float discount = NumberExtensions.floatOrDefault(orderDetail.totalDiscount, 0.0F);
+        float subTotalPrice = NumberExtensions.floatOrDefault(orderDetail.subTotalPrice, 0.0F);
+        double point = NumberExtensions.doubleOrDefault(orderDetail.point, 0.0);
+        float deliveryFee = NumberExtensions.floatOrDefault(orderDetail.deliveryFee, 0.0F);
         // The subtotal line is only shown when it differs from the total
         if (subTotalPrice != totalPrice) {
             addSubtotal(list, NumberExtensions.formatPrice(subTotalPrice));
@@ -95,8 +94,8 @@ public final class DefaultOrderPriceProviderImpl implements com.vallaro.order_tr
         }
         addYourTotal(list, NumberExtensions.formatPrice(totalPrice));
         if (serviceTax > 0.0F) {
-            OrderPriceLines.Defaults.addServiceTaxWithDefaults(this, list, NumberExtensions.formatPrice(serviceTax),
-                    R.string.txt_consumption_tax, taxPercent, false, 8, null);
+            OrderPriceProvider.DefaultImpls.addServiceTax(this, list, NumberExtensions.formatPrice(serviceTax),
+                    R.string.txt_consumption_tax, taxPercent, false);
         }
         return list;
     }
@@ -107,11 +106,11 @@ public final class DefaultOrderPriceProviderImpl implements com.vallaro.order_tr
     com.vallaro.core.data.model.checkout.CartDetailItem cartData, boolean isTaxInclude) {
         ArrayList<Price> list = new ArrayList<>();
         Double taxTotal = cartData.taxTotal;
-        float tax = NumberExtensions.floatOrDefault(taxTotal != null ? Float.valueOf((float) taxTotal.doubleValue()) : null, 0.0F, 1);
+        float tax = NumberExtensions.floatOrDefault(taxTotal != null ? Float.valueOf((float) taxTotal.doubleValue()) : null, 0.0F);
         Double total = cartData.total;
-        float totalPrice = NumberExtensions.floatOrDefault(total != null ? Float.valueOf((float) total.doubleValue()) : null, 0.0F, 1);
+        float totalPrice = NumberExtensions.floatOrDefault(total != null ? Float.valueOf((float) total.doubleValue()) : null, 0.0F);
         Double totalDiscount = cartData.totalDiscount;
-        float discount = NumberExtensions.floatOrDefault(totalDiscount != null ? Float.valueOf((float) totalDiscount.doubleValue()) : null, 0.0F, 1);
+        float discount = NumberExtensions.floatOrDefault(totalDiscount != null ? Float.valueOf((float) totalDiscount.doubleValue()) : null, 0.0F);
         Double subTotal = cartData.subTotal;
         float subTotalPrice;
         if (subTotal != null) {
@@ -119,7 +118,7 @@ public final class DefaultOrderPriceProviderImpl implements com.vallaro.order_tr
         } else {
             subTotalPrice = 0.0F;
         }
-        float deliveryFee = NumberExtensions.floatOrDefault(cartData.deliveryFee, 0.0F, 1);
+        float deliveryFee = NumberExtensions.floatOrDefault(cartData.deliveryFee, 0.0F);
         // The subtotal line is only shown when it differs from the total
         if (subTotalPrice != totalPrice) {
             addSubtotal(list, NumberExtensions.formatPrice(subTotalPrice));
@@ -135,9 +134,9 @@ public final class DefaultOrderPriceProviderImpl implements com.vallaro.order_tr
             String taxText = NumberExtensions.formatPrice(tax);
             int taxResId = R.string.txt_consumption_tax;
             Double taxPercent = cartData.taxPercent;
-            OrderPriceLines.Defaults.addServiceTaxWithDefaults(this, list, taxText, taxResId,
-                    NumberExtensions.intOrDefault(taxPercent != null ? Integer.valueOf(MathHelper.roundToInt(taxPercent.doubleValue())) : null, 0, 1),
-                    false, 8, null);
+            OrderPriceProvider.DefaultImpls.addServiceTax(this, list, taxText, taxResId,
+                    NumberExtensions.intOrDefault(taxPercent != null ? Integer.valueOf(MathKt.roundToInt(taxPercent.doubleValue())) : null, 0),
+                    false);
         }
         return list;
     }
