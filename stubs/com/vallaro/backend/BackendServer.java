@@ -50,7 +50,10 @@ public final class BackendServer {
         route(carts);
         route(new MenuEndpoints.CheckLast(carts, menuItems));
         route(new BannersEndpoint());
-        route(new OrdersEndpoint());
+        OrdersEndpoint orders = new OrdersEndpoint();
+        route(orders);
+        route(orders.one());
+        route(orders.tracker());
         UsersEndpoint users = new UsersEndpoint();
         route(users);
         route(new GameTicketsEndpoint());

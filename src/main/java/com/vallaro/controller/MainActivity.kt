@@ -17,6 +17,8 @@ import androidx.core.os.bundleOf
 import com.vallaro.extra.view.leftmenu.DrawerLayoutHandler
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.order_transaction.model.dto.OrderDataDto
+import com.vallaro.order_transaction.view.ordertracker.DefaultOrderTrackerFragment
+import com.vallaro.order_transaction.view.ordertracker.OrderTrackerFragment
 import org.koin.android.ext.android.get
 import unnamed.OnDispositionClickListener
 
@@ -25,7 +27,8 @@ import unnamed.OnDispositionClickListener
  * with the left menu in its drawer, and opens the screens its screens ask for.
  */
 class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDispositionClickListener,
-    OnClickBackListener, DrawerLayoutHandler, OrderMenuFragmentBase.OrderMenuCallback {
+    OnClickBackListener, DrawerLayoutHandler, OrderMenuFragmentBase.OrderMenuCallback,
+    OrderTrackerFragment.OnOrderTrackerCallback {
 
     override fun getLayout(): Int = R.layout.activity_base
 
@@ -94,9 +97,15 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     }
 
     override fun onOrderDetailsClick(data: OrderDataDto) {
+        navController.navigate(R.id.orderTrackerFragment, DefaultOrderTrackerFragment.buildArguments(data.uuid))
     }
 
     override fun onOrderTrackerClick(data: OrderDataDto) {
+        navController.navigate(R.id.orderTrackerFragment, DefaultOrderTrackerFragment.buildArguments(data.uuid))
+    }
+
+    /** A new status of the tracked order: the tracker shows it, nothing to open. */
+    override fun onTick() {
     }
 
     override fun onDispositionDeliveryClicked(data: String?) {

@@ -1,5 +1,9 @@
 package com.vallaro.controller
 
+import com.vallaro.order_transaction.repository.OrderRepository
+import com.vallaro.order_transaction.viewmodel.OrderTrackerRequest
+import com.vallaro.order_transaction.viewmodel.OrderTrackerViewModelImpl
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -7,4 +11,7 @@ import org.koin.dsl.module
  * repositories and feature providers.
  */
 val orderModule = module {
+    // order tracker
+    single { OrderRepository(get()) }
+    viewModel { (orderId: String) -> OrderTrackerViewModelImpl(get(), OrderTrackerRequest(orderId)) }
 }

@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding;
 import com.vallaro.core.base.AbstractViewModel;
 import com.vallaro.core.base.BaseFragment;
 
-import unnamed.ImplementedBy;
-import unnamed.OnViewCartListener;
+import unnamed.DefaultImplementation;
+import com.vallaro.common.listener.OnViewCartListener;
 
 /**
  * The concrete fragment is the class named here; this abstract type only fixes the binding and
  * view model generics.
  */
-@ImplementedBy(clazz = DefaultOrderTrackerFragment.class)
+@DefaultImplementation(clazz = DefaultOrderTrackerFragment.class)
 public abstract class OrderTrackerFragment<T extends ViewDataBinding, V extends AbstractViewModel>
         extends BaseFragment<T, V> {
     /**

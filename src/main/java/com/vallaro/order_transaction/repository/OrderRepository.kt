@@ -1,0 +1,33 @@
+package com.vallaro.order_transaction.repository
+
+import com.google.gson.reflect.TypeToken
+import com.vallaro.core.repository.ApiClient
+import com.vallaro.order_transaction.model.data.OrderDetail
+import com.vallaro.order_transaction.model.data.OrderTracker
+import com.vallaro.order_transaction.model.dto.OrderDataDto
+import io.reactivex.Single
+import java.net.URLEncoder
+
+/** The customer's orders on the backend. Each call is made when subscribed, on the subscriber's thread. */
+class OrderRepository(private val api: ApiClient) {
+
+    /** The orders of a customer that match the query (limit, page, order_type, sort_by, order_by, status). */
+    fun getOrders(customerId: String, params: Map<String, Any?>): Single<List<OrderDataDto>> = Single.fromCallable {
+        val query = params.filterValues { it != null }.entries.joinToString("") { "&${it.key}=${encode("${it.value}")}" }
+        api.get<List<OrderDataDto>?>("orders?customer_id=${encode(customerId)}$query", ORDERS).orEmpty()
+    }
+
+    /** One order, by its uuid. */
+    fun getOrder(orderId: String): Single<OrderDetail> =
+        Single.fromCallable { api.get<OrderDetail>("order?uuid=${encode(orderId)}", OrderDetail::class.java) }
+
+    /** Where the order is now. */
+    fun getOrderTracker(orderId: String): Single<OrderTracker> =
+        Single.fromCallable { api.get<OrderTracker>("order-tracker?uuid=${encode(orderId)}", OrderTracker::class.java) }
+
+    private fun encode(value: String) = URLEncoder.encode(value, "UTF-8")
+
+    private companion object {
+        val ORDERS = object : TypeToken<List<OrderDataDto>>() {}.type
+    }
+}
