@@ -16,4 +16,5 @@ class OrderDetail : Serializable {
     @JvmField @SerializedName("tax_total") var serviceTaxPrice: Float? = null
     @JvmField @SerializedName("delivery_fee") var deliveryFee: Float? = null
     @JvmField @SerializedName("point") var point: Double? = null
+    @JvmField @SerializedName("tax_percent") var taxPercent: Float? = null
 }

@@ -11,6 +11,7 @@ import com.vallaro.order_transaction.model.data.orderprice.OrderPriceFactory
 import com.vallaro.order_transaction.viewmodel.OrderTrackerViewModelImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import kotlin.math.roundToInt
 
 /** The tracker of one order (ARG_ORDER_ID): its number and price lines, and its status while the screen is resumed. */
 class DefaultOrderTrackerFragment : OrderTrackerFragment<FragmentOrderTrackerBinding, OrderTrackerViewModelImpl>() {
@@ -39,7 +40,7 @@ class DefaultOrderTrackerFragment : OrderTrackerFragment<FragmentOrderTrackerBin
     private fun showOrder(order: OrderDetail) {
         viewBinding.tvOrderNumber.text = order.orderNumber
         viewBinding.llPrices.removeAllViews()
-        OrderPriceFactory().getOrderPriceData(order, true, 0).forEach { price ->
+        OrderPriceFactory().getOrderPriceData(order, true, (order.taxPercent ?: 0f).roundToInt()).forEach { price ->
             viewBinding.llPrices.addView(TextView(requireContext()).apply { text = "${price.title(context)}  ${price.value}" })
         }
     }
