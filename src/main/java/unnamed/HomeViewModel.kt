@@ -1,5 +1,6 @@
 package unnamed
 
+import com.vallaro.order_transaction.repository.OrderRepository
 import androidx.lifecycle.MutableLiveData
 import com.vallaro.core.base.AbstractViewModel
 import com.vallaro.core.data.model.category.Category
@@ -27,7 +28,8 @@ class HomeViewModel(
     val sessionManager: SessionManager,
     val tracker: AnalyticsTracker,
     private val repository: HomeRepository,
-    private val configRepository: ConfigRepository
+    private val configRepository: ConfigRepository,
+    private val orderRepository: OrderRepository
 ) : AbstractViewModel() {
 
     /** The stored login the user is read from (the one session). */
@@ -134,7 +136,7 @@ class HomeViewModel(
             return
         }
         disposables.add(
-            repository.getProcessingOrders(customerId)
+            orderRepository.getProcessingOrders(customerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ orders ->

@@ -17,6 +17,10 @@ class OrderRepository(private val api: ApiClient) {
         api.get<List<OrderDataDto>?>("orders?customer_id=${encode(customerId)}$query", ORDERS).orEmpty()
     }
 
+    /** The customer's orders still being processed: home's tracker entry point and the no-order page. */
+    fun getProcessingOrders(customerId: String): Single<List<OrderDataDto>> =
+        getOrders(customerId, mapOf("status" to STATUS_PROCESSING))
+
     /** One order, by its uuid. */
     fun getOrder(orderId: String): Single<OrderDetail> =
         Single.fromCallable { api.get<OrderDetail>("order?uuid=${encode(orderId)}", OrderDetail::class.java) }
@@ -28,6 +32,7 @@ class OrderRepository(private val api: ApiClient) {
     private fun encode(value: String) = URLEncoder.encode(value, "UTF-8")
 
     private companion object {
+        const val STATUS_PROCESSING = "processing"
         val ORDERS = object : TypeToken<List<OrderDataDto>>() {}.type
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.vallaro.core.data.model.category.Category
 import com.vallaro.core.repository.ApiClient
 import com.vallaro.extra.model.Banner
-import com.vallaro.order_transaction.model.dto.OrderDataDto
 import io.reactivex.Single
 import java.net.URLEncoder
 
@@ -19,18 +18,10 @@ class HomeRepository(private val api: ApiClient) {
     fun getBanners(type: String): Single<List<Banner>> =
         Single.fromCallable { api.get<List<Banner>?>("banners?type=${encode(type)}", BANNERS).orEmpty() }
 
-    /** The customer's orders still being processed. */
-    fun getProcessingOrders(customerId: String): Single<List<OrderDataDto>> = Single.fromCallable {
-        api.get<List<OrderDataDto>?>("orders?customer_id=${encode(customerId)}&status=$STATUS_PROCESSING", ORDERS)
-            .orEmpty()
-    }
-
     private fun encode(value: String) = URLEncoder.encode(value, "UTF-8")
 
     private companion object {
-        const val STATUS_PROCESSING = "processing"
         val CATEGORIES = object : TypeToken<List<Category>>() {}.type
         val BANNERS = object : TypeToken<List<Banner>>() {}.type
-        val ORDERS = object : TypeToken<List<OrderDataDto>>() {}.type
     }
 }
