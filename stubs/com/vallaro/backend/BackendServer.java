@@ -50,7 +50,10 @@ public final class BackendServer {
         route(carts);
         route(new MenuEndpoints.CheckLast(carts, menuItems));
         route(new BannersEndpoint());
-        route(new OrdersEndpoint());
+        OrdersEndpoint orders = new OrdersEndpoint();
+        route(orders);
+        route(orders.one());
+        route(orders.tracker());
         route(new TokenizedCardsEndpoint());
         route(new HutRewardsEndpoint());
         PaymentsEndpoint payments = new PaymentsEndpoint();

@@ -1,8 +1,12 @@
 package com.vallaro.controller
 
+import com.vallaro.order_transaction.repository.OrderRepository
+import com.vallaro.order_transaction.viewmodel.OrderTrackerRequest
+import com.vallaro.order_transaction.viewmodel.OrderTrackerViewModelImpl
 import com.vallaro.payment.feature.PaymentMethodFeatureProvider
 import com.vallaro.payment.repository.TokenizedCardRepository
 import com.vallaro.payment.viewmodel.PaymentViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AddressCheckoutInfoProvider
@@ -17,6 +21,9 @@ import unnamed.TransactionNavigator
  * repositories and feature providers.
  */
 val orderModule = module {
+    // order tracker
+    single { OrderRepository(get()) }
+    viewModel { (orderId: String) -> OrderTrackerViewModelImpl(get(), OrderTrackerRequest(orderId)) }
     // checkout's payment picker (PaymentMethodFragment's scope)
     single { PaymentMethodFeatureProvider() }
     single { TokenizedCardRepository(get(), get()) }
