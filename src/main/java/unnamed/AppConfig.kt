@@ -6,6 +6,9 @@ import com.emarsys.config.EmarsysConfig
  * The settings of the market the app is built for.
  */
 object AppConfig {
+    /** The cart's customise sheet lets a condiment's quantity go down to zero. */
+    var reduceQtyZero: Boolean = true
+
     /** Slug of the category shown as hot deals. */
     var hotDealSlug: String = "hot-deals"
 

@@ -1,5 +1,10 @@
 package com.vallaro.controller
 
+import com.vallaro.order_transaction.v2.cart.MainCartNavigator
+import com.vallaro.order_transaction.v2.cart.base.BaseMainCartViewModel
+import com.vallaro.order_transaction.v2.cart.processcheckout.BtnProcessCheckoutProvider
+import com.vallaro.order_transaction.v2.cart.repository.CartRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -7,4 +12,9 @@ import org.koin.dsl.module
  * repositories and feature providers.
  */
 val orderModule = module {
+    // cart
+    single { CartRepository(get(), get()) }
+    viewModel { BaseMainCartViewModel(get(), get(), get()) }
+    single { MainCartNavigator() }
+    factory { BtnProcessCheckoutProvider() }
 }

@@ -19,6 +19,26 @@ class OrderTransactionManager(private val api: ApiClient) {
     /** The chosen order time (ms); null orders for now. */
     var selectedOrderTime: Long? = null
 
+    /** The cart's name for [selectedOrderTime]. */
+    var orderTime: Long?
+        get() = selectedOrderTime
+        set(value) {
+            selectedOrderTime = value
+        }
+
+    /** The time zone the picker chose the order time in; the disposition's when none. */
+    var timeZoneId: String? = null
+
+    /** The picker's quote time (its text for the chosen time). */
+    val quoteTime: String?
+        get() = storedQuoteTime
+
+    private var storedQuoteTime: String? = null
+
+    fun setQuoteTime(quoteTime: String?) {
+        storedQuoteTime = quoteTime
+    }
+
     @JvmField val currentCart = MutableLiveData<Cart?>()
 
     /** The current cart's uuid; empty while there is no cart. */
@@ -30,7 +50,7 @@ class OrderTransactionManager(private val api: ApiClient) {
     fun isFavoriteEnabled(): Boolean = AppConfig.isFavoriteEnabled
 
     /** The order time as the menu and cart requests send it (UTC), now when none was chosen. */
-    fun orderTimeRequest(): String = OrderTimeRequestImpl(selectedOrderTime, disposition?.getTimezone()).orderTimeUTC0
+    fun orderTimeRequest(): String = OrderTimeRequestImpl(selectedOrderTime, timeZoneId ?: disposition?.getTimezone()).orderTimeUTC0
 
     /** Adds the request's lines (POST /carts/items); the cart answered becomes the current cart. */
     fun addToCart(request: AddMultipleMenuItemRequest): Single<Cart> =

@@ -20,5 +20,7 @@ class MenuConfigManager(private val manualConfig: ManualConfig = ManualConfig())
         val isComboPriceStrikethrough: Boolean = false,
         val comboAttributeTitle: String? = null,
         val filterLabel: String? = null,
+        /** The most of one item a cart line can hold (the cart's customise sheet). */
+        val maxQuantityMenuItem: Int = 99,
     )
 }

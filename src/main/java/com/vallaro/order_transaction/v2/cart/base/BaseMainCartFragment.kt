@@ -20,7 +20,7 @@ import unnamed.HungryItemCallback
 import unnamed.MainCartCouponCallback
 import unnamed.OrderTimeChangeCallback
 import unnamed.ToolbarBuilder
-import unnamed.ToolbarType
+import unnamed.ToolbarStyle
 import unnamed.UpdateCartCallback
 import unnamed.showBottomSheet
 import unnamed.toQuoteTime
@@ -65,12 +65,12 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
                 showIOSDialogWithNegative(
                     title = getString(R.string.txt_warning),
                     message = getString(R.string.txt_warning_change_order_time),
-                    positiveText = getString(R.string.msg_yes),
-                    negativeText = getString(R.string.txt_no),
-                    onPositiveCallback = {
+                    positive = getString(R.string.msg_yes),
+                    negative = getString(R.string.txt_no),
+                    positiveCallback = {
                         getViewModel().refresh()
                     },
-                    onNegativeCallback = {
+                    negativeCallback = {
                         // ignore
                     }
                 )
@@ -169,7 +169,7 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
      * setup tool bar.
      */
     override fun initToolBarView(view: View) {
-        ToolbarBuilder(getToolbar(), ToolbarType.TITLE).apply {
+        ToolbarBuilder(getToolbar(), ToolbarStyle.TITLE).apply {
             title = {
                 getString(
                     R.string.txt_cart_title
@@ -177,7 +177,7 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
             }
             // The back arrow delegates to the host; if the host does not implement
             // OnClickBackListener, tapping it does nothing.
-            setNavigation {
+            setOnBackClick {
                 onClickBackListener?.onClickBack()
             }
         }.build()
@@ -191,25 +191,25 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
             // The loading state drives the swipe refresh spinner, covering both pull-to-refresh
             // and programmatic loads.
             loading.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 {
                     getViewBinding().swipeRefreshLayout.isRefreshing = it
                 }
             )
             cartItems.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 { cartItems ->
                     mainCartAdapterProvider.submitCartItems(data = cartItems)
                 }
             )
             offerItems.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 { offers ->
                     mainCartAdapterProvider.submitOfferItems(data = offers)
                 }
             )
             processCheckoutState.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 { data ->
                     btnProcessCheckoutProvider.bind(data)
                 }
@@ -217,13 +217,13 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
             // Each new picker config asks the host to show the time picker; the result comes back
             // through onTimePickedListener.
             timePickerConfig.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 { data ->
                     onShowTimePickerListener?.onShowTimePicker(data)
                 }
             )
             orderTimeItem.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 { data ->
                     mainCartAdapterProvider.submitOrderTime(data = data)
                 }
@@ -231,7 +231,7 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
             // Item changes are handed to the host together with a callback bound to this fragment,
             // so the host can report back an order time change.
             itemChanges.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 { data ->
                     orderTransactionListener?.onItemChanges(
                         data,
@@ -240,7 +240,7 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
                 }
             )
             minCartError.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 {
                     // A host-supplied min cart listener takes precedence; the dialog is only the
                     // fallback when none is given.
@@ -249,7 +249,8 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
                             showIOSDialogWithPositive(
                                 title = getString(R.string.error_title),
                                 message = it,
-                                onPositiveCallback = {
+                                positive = getString(R.string.msg_ok),
+                                positiveCallback = {
                                     // ignore
                                 }
                             )
@@ -258,13 +259,13 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
                 }
             )
             openCheckoutEvent.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 {
                     mainCartNavigator.openCheckout()
                 }
             )
             customiseOrderItem.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 { data ->
                     showBottomSheet(
                         this@BaseMainCartFragment,
@@ -277,7 +278,7 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
                 }
             )
             editCartItem.observe(
-                this@BaseMainCartFragment,
+                viewLifecycleOwner,
                 { data ->
                     orderTransactionListener?.onEditCartItem(data)
                 }
@@ -312,20 +313,17 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
         getViewModel().apply {
             // apply the time zone only when it is not blank
             if (!timeZoneId.isNullOrBlank()) {
-                orderTransactionManager.disposition?.setTimeZoneId(timeZoneId)
+                orderTransactionManager.timeZoneId = timeZoneId
             }
             // time picker not change, ignore
             if (orderTime == orderTransactionManager.orderTime && quoteTime == orderTransactionManager.quoteTime) {
                 return@apply
             }
-            // The order time item is read from the provider before the new quote time and order
-            // time are stored below, so whatever it shows reflects the manager state at this
-            // point.
-            orderTimeItem.value = orderTimeProvider.getOrderTimeItem()
-
             orderTransactionManager.setQuoteTime(quoteTime.toQuoteTime())
             orderTransactionManager.orderTime = orderTime
             orderTimeRepository.saveOrderTime(orderTime)
+            // The row shows the time just stored.
+            orderTimeItem.value = orderTimeProvider.getOrderTimeItem()
             // call update cart after change order time
             if (orderTransactionManager.cartId != null) {
                 updateCart(

@@ -1,0 +1,66 @@
+package com.vallaro.order_transaction.v2.cart.model
+
+import com.google.gson.annotations.SerializedName
+
+/** The cart as GET /carts answers it: its lines and offers, its prices and, under the minimum, the message. */
+class CartDetail(
+    @SerializedName("uuid") val uuid: String? = null,
+    @SerializedName("items") val items: List<CartLine> = emptyList(),
+    @SerializedName("offers") val offers: List<CartOffer> = emptyList(),
+    @SerializedName("sub_total") val subTotal: Double? = null,
+    @SerializedName("total_discount") val totalDiscount: Double? = null,
+    @SerializedName("delivery_fee") val deliveryFee: Float? = null,
+    @SerializedName("tax_total") val taxTotal: Double? = null,
+    @SerializedName("tax_percent") val taxPercent: Double? = null,
+    @SerializedName("total") val total: Double? = null,
+    @SerializedName("coupon_code") val couponCode: String? = null,
+    @SerializedName("minimum_order_message") val minimumOrderMessage: String? = null,
+    @SerializedName("order_time") val orderTime: String? = null,
+)
+
+/** One line of the cart: its place in the cart, name, quantity and price (quantity × (menu price + toppings)). */
+class CartLine(
+    @SerializedName("index") val index: Int = 0,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("quantity") val quantity: Int = 0,
+    @SerializedName("price") val price: Double = 0.0,
+    @SerializedName("condiment") val condiment: Boolean = false,
+    @SerializedName("product_uuid") val productUuid: String? = null,
+) {
+    fun getCartItemId(): Int = index
+}
+
+/** An offer the cart can take, ticked or not. */
+class CartOffer(
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("checked") var isChecked: Boolean = false,
+)
+
+/** A typed coupon code. */
+class CouponCode(val code: String)
+
+/** A "hungry for more" suggestion: the menu item it adds. */
+class HungryItem(val menuItem: String)
+
+/** The order-time row: the time the order is for, as shown. */
+class OrderTimeItem(val text: String)
+
+/** The checkout button's state: the total it shows. */
+class ProcessCheckoutState(val total: String)
+
+/** The cart's rows in list order. */
+sealed class MainCartRow {
+    class Line(val line: CartLine) : MainCartRow()
+    class Price(val label: String, val value: String) : MainCartRow()
+    class MinimumWarning(val message: String) : MainCartRow()
+    object Coupon : MainCartRow()
+}
+
+/** The update request (POST /carts): the order time, the ticked offers and the lines' new quantities. */
+class UpdateCartRequest(
+    @SerializedName("cart_uuid") val cartUuid: String,
+    @SerializedName("order_time") val orderTime: String? = null,
+    @SerializedName("offers") val offers: Map<String, Boolean>? = null,
+    @SerializedName("quantities") val quantities: Map<String, Int>? = null,
+)
