@@ -49,6 +49,11 @@ public final class BackendServer {
         MenuEndpoints.CartItems carts = new MenuEndpoints.CartItems(menuItems);
         route(carts);
         route(new MenuEndpoints.CheckLast(carts, menuItems));
+        MenuEndpoints.CartView cartView = new MenuEndpoints.CartView(carts, menuItems);
+        route(cartView);
+        MenuEndpoints.Coupons coupons = new MenuEndpoints.Coupons();
+        route(coupons);
+        route(new MenuEndpoints.CartCoupon(cartView, coupons));
         route(new BannersEndpoint());
         route(new OrdersEndpoint());
         UsersEndpoint users = new UsersEndpoint();

@@ -172,6 +172,7 @@ final class MenuEndpoints {
                 } else {
                     for (JsonElement product : line.getAsJsonArray("products")) {
                         price += priceOf(product.getAsJsonObject().get("product_uuid").getAsString());
+                        price += toppingsOf(product.getAsJsonObject());
                     }
                 }
                 line.addProperty("quantity", quantity);
@@ -187,6 +188,33 @@ final class MenuEndpoints {
             cart.addProperty("number", number);
             cart.addProperty("total", total);
             return cart;
+        }
+
+        /** The extra toppings' prices: each extra id priced by the product's "toppings" [{id, price} or {id, prices: {first layer uuid: price}}]. */
+        private double toppingsOf(JsonObject product) throws HttpError {
+            JsonObject item = items.find(product.get("product_uuid").getAsString());
+            if (item == null || !item.has("toppings") || !product.has("toppings") || product.get("toppings").isJsonNull()) {
+                return 0;
+            }
+            JsonObject toppings = product.getAsJsonObject("toppings");
+            double price = 0;
+            if (toppings.has("extra") && !toppings.get("extra").isJsonNull()) {
+                for (JsonElement extra : toppings.getAsJsonArray("extra")) {
+                    for (JsonElement topping : item.getAsJsonArray("toppings")) {
+                        JsonObject shown = topping.getAsJsonObject();
+                        if (shown.get("id").getAsInt() != extra.getAsInt()) {
+                            continue;
+                        }
+                        if (shown.has("price")) {
+                            price += shown.get("price").getAsDouble();
+                        } else if (shown.has("prices") && product.has("first_uuid") && !product.get("first_uuid").isJsonNull()
+                                && shown.getAsJsonObject("prices").has(product.get("first_uuid").getAsString())) {
+                            price += shown.getAsJsonObject("prices").get(product.get("first_uuid").getAsString()).getAsDouble();
+                        }
+                    }
+                }
+            }
+            return price;
         }
 
         private double priceOf(String uuid) throws HttpError {
@@ -245,6 +273,183 @@ final class MenuEndpoints {
                 }
             }
             return lines;
+        }
+    }
+
+    /**
+     * The cart as the cart screen reads it. GET /carts?cart_uuid=: its lines {index, name, quantity, price
+     * (quantity × (menu price + toppings)), condiment}, sub_total, total_discount (the applied coupon's), delivery_fee
+     * (for a delivery order), total, tax_total (the tax part of the total at tax_percent), and under the minimum
+     * order the minimum_order_message. POST /carts {cart_uuid, order_time, order_type, offers {id: checked},
+     * quantities {index: quantity}} updates the cart (a line at quantity 0 goes) and answers it. 404 unknown cart.
+     */
+    static final class CartView extends Endpoint {
+        static final double MINIMUM_ORDER = 10.0;
+        static final double DELIVERY_FEE = 2.0;
+        static final double TAX_PERCENT = 10.0;
+        private final CartItems carts;
+        private final Items items;
+
+        CartView(CartItems carts, Items items) {
+            this.carts = carts;
+            this.items = items;
+        }
+
+        @Override
+        public String path() {
+            return "/carts";
+        }
+
+        @Override
+        public Object get(Map<String, String> query) throws HttpError {
+            synchronized (carts) {
+                return detail(cart(query.get("cart_uuid")));
+            }
+        }
+
+        @Override
+        public Object post(Map<String, String> query, JsonElement body) throws HttpError {
+            JsonObject request = body.getAsJsonObject();
+            synchronized (carts) {
+                JsonObject cart = cart(request.get("cart_uuid").getAsString());
+                for (String field : new String[] {"order_time", "order_type"}) {
+                    if (request.has(field) && !request.get(field).isJsonNull()) {
+                        cart.add(field, request.get(field));
+                    }
+                }
+                if (request.has("offers") && !request.get("offers").isJsonNull()) {
+                    JsonObject offers = cart.has("offers_checked") ? cart.getAsJsonObject("offers_checked") : new JsonObject();
+                    offers.entrySet().addAll(request.getAsJsonObject("offers").entrySet());
+                    cart.add("offers_checked", offers);
+                }
+                if (request.has("quantities") && !request.get("quantities").isJsonNull()) {
+                    JsonArray lines = cart.getAsJsonArray("items");
+                    JsonArray kept = new JsonArray();
+                    for (int i = 0; i < lines.size(); i++) {
+                        JsonObject line = lines.get(i).getAsJsonObject();
+                        JsonElement quantity = request.getAsJsonObject("quantities").get(String.valueOf(i));
+                        if (quantity != null) {
+                            int old = line.get("quantity").getAsInt();
+                            line.addProperty("price", line.get("price").getAsDouble() / old * quantity.getAsInt());
+                            line.addProperty("quantity", quantity.getAsInt());
+                        }
+                        if (line.get("quantity").getAsInt() > 0) {
+                            kept.add(line);
+                        }
+                    }
+                    cart.add("items", kept);
+                }
+                return detail(cart);
+            }
+        }
+
+        JsonObject cart(String uuid) throws HttpError {
+            JsonObject cart = uuid == null ? null : carts.carts.get(uuid);
+            if (cart == null) {
+                throw new HttpError(404, "no such cart: " + uuid);
+            }
+            return cart;
+        }
+
+        JsonObject detail(JsonObject cart) {
+            JsonObject detail = new JsonObject();
+            detail.add("uuid", cart.get("uuid"));
+            JsonArray lines = new JsonArray();
+            double subTotal = 0;
+            JsonArray items = cart.getAsJsonArray("items");
+            for (int i = 0; i < items.size(); i++) {
+                JsonObject line = items.get(i).getAsJsonObject();
+                JsonObject item = this.items.find(line.has("combo_uuid") && !line.get("combo_uuid").isJsonNull()
+                        ? line.get("combo_uuid").getAsString()
+                        : line.getAsJsonArray("products").get(0).getAsJsonObject().get("product_uuid").getAsString());
+                JsonObject shown = new JsonObject();
+                shown.addProperty("index", i);
+                shown.addProperty("name", item != null && item.has("name") ? item.get("name").getAsString() : "");
+                shown.add("quantity", line.get("quantity"));
+                shown.add("price", line.get("price"));
+                shown.addProperty("condiment", item != null && item.has("condiment") && item.get("condiment").getAsBoolean());
+                if (item != null) {
+                    shown.add("product_uuid", item.get("uuid"));
+                }
+                lines.add(shown);
+                subTotal += line.get("price").getAsDouble();
+            }
+            detail.add("items", lines);
+            double discount = cart.has("coupon_discount") ? Math.min(subTotal, cart.get("coupon_discount").getAsDouble()) : 0;
+            double fee = cart.has("order_type") && "delivery".equals(cart.get("order_type").getAsString()) ? DELIVERY_FEE : 0;
+            double total = subTotal - discount + fee;
+            detail.addProperty("sub_total", subTotal);
+            detail.addProperty("total_discount", discount);
+            detail.addProperty("delivery_fee", fee);
+            detail.addProperty("total", total);
+            detail.addProperty("tax_percent", TAX_PERCENT);
+            detail.addProperty("tax_total", Math.round(total * TAX_PERCENT / (100 + TAX_PERCENT) * 100) / 100.0);
+            if (cart.has("coupon_code")) {
+                detail.add("coupon_code", cart.get("coupon_code"));
+            }
+            if (cart.has("order_time")) {
+                detail.add("order_time", cart.get("order_time"));
+            }
+            if (subTotal - discount < MINIMUM_ORDER) {
+                detail.addProperty("minimum_order_message",
+                        String.format(java.util.Locale.US, "The minimum order is %.2f: add %.2f more.", MINIMUM_ORDER, MINIMUM_ORDER - (subTotal - discount)));
+            }
+            return detail;
+        }
+    }
+
+    /** POST /coupons {code, discount} or an array of them: the codes the shop holds, each taking its discount off. */
+    static final class Coupons extends Endpoint {
+        final Map<String, Double> discounts = new HashMap<>();
+
+        @Override
+        public String path() {
+            return "/coupons";
+        }
+
+        @Override
+        public synchronized Object post(Map<String, String> query, JsonElement body) throws HttpError {
+            for (JsonElement element : Records.objects(body, "code")) {
+                JsonObject coupon = element.getAsJsonObject();
+                discounts.put(coupon.get("code").getAsString(), coupon.get("discount").getAsDouble());
+            }
+            return body;
+        }
+
+        synchronized Double discount(String code) {
+            return discounts.get(code);
+        }
+    }
+
+    /** POST /carts/coupon {cart_uuid, code}: a held code's discount goes on the cart, which is answered; 422 otherwise. */
+    static final class CartCoupon extends Endpoint {
+        private final CartView view;
+        private final Coupons coupons;
+
+        CartCoupon(CartView view, Coupons coupons) {
+            this.view = view;
+            this.coupons = coupons;
+        }
+
+        @Override
+        public String path() {
+            return "/carts/coupon";
+        }
+
+        @Override
+        public Object post(Map<String, String> query, JsonElement body) throws HttpError {
+            JsonObject request = body.getAsJsonObject();
+            String code = request.get("code").getAsString();
+            Double discount = coupons.discount(code);
+            if (discount == null) {
+                throw new HttpError(422, "The coupon code " + code + " is not valid.");
+            }
+            synchronized (view.carts) {
+                JsonObject cart = view.cart(request.get("cart_uuid").getAsString());
+                cart.addProperty("coupon_code", code);
+                cart.addProperty("coupon_discount", discount);
+                return view.detail(cart);
+            }
         }
     }
 }

@@ -84,7 +84,9 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     override fun onHotDealsOpened() {
     }
 
+    /** The cart (home's toolbar, web pages, the left menu, the menu). */
     override fun onViewCart() {
+        navController.navigate(com.vallaro.order_transaction.R.id.mainCartFragment)
     }
 
     override fun resetOriginalCartFlow() {

@@ -18,5 +18,11 @@ class MainCartFragment : BaseMainCartFragment<BaseMainCartViewModel, MainCartAda
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         get<MainCartNavigator>().navController = findNavController()
         super.onViewCreated(view, savedInstanceState)
+        viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
+            if (error != null) {
+                viewModel.errorEvent.value = null
+                handleError(error)
+            }
+        }
     }
 }

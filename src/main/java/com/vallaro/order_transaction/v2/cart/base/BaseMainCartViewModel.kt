@@ -7,6 +7,7 @@ import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest
 import com.vallaro.core.data.model.request.MenuItemRequest
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.listener.TimePickerModel
+import com.vallaro.core.repository.ApiException
 import com.vallaro.menu.viewmodel.MenuConfigManager
 import com.vallaro.order_transaction.v2.cart.model.CartDetail
 import com.vallaro.order_transaction.v2.cart.model.CartLine
@@ -97,11 +98,12 @@ open class BaseMainCartViewModel(
         processCheckoutState.value = ProcessCheckoutState(price(detail.total))
     }
 
+    /** Runs [single]; what the backend refuses (a wrong coupon code ...) is told on the screen. */
     private fun run(single: Single<CartDetail>, callback: (CartDetail) -> Unit = ::showCart) {
         loading.value = true
         disposables.add(single.subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.ui())
             .doFinally { loading.value = false }
-            .subscribe({ callback(it) }, { handleError(it) }))
+            .subscribe({ callback(it) }, { if (it is ApiException) errorEvent.value = it else handleError(it) }))
     }
 
     private fun rowsOf(detail: CartDetail): List<MainCartRow> {
@@ -144,7 +146,7 @@ open class BaseMainCartViewModel(
             UpdateCartRequest(manager.cartId, offers = mapOf(offer.id.orEmpty() to offer.isChecked))
 
         fun build(manager: OrderTransactionManager, orderTime: Long?) =
-            UpdateCartRequest(manager.cartId, orderTime = manager.orderTimeRequest())
+            UpdateCartRequest(manager.cartId, orderTime = manager.orderTimeRequest(), orderType = manager.disposition?.getOrderType())
 
         fun toQuantityRequest(manager: OrderTransactionManager, item: CustomiseOrderItem) =
             UpdateCartRequest(manager.cartId, quantities = mapOf(item.id.toString() to item.quantity))

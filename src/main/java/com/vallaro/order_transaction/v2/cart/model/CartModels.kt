@@ -57,10 +57,11 @@ sealed class MainCartRow {
     object Coupon : MainCartRow()
 }
 
-/** The update request (POST /carts): the order time, the ticked offers and the lines' new quantities. */
+/** The update request (POST /carts): the order time and type, the ticked offers and the lines' new quantities. */
 class UpdateCartRequest(
     @SerializedName("cart_uuid") val cartUuid: String,
     @SerializedName("order_time") val orderTime: String? = null,
+    @SerializedName("order_type") val orderType: String? = null,
     @SerializedName("offers") val offers: Map<String, Boolean>? = null,
     @SerializedName("quantities") val quantities: Map<String, Int>? = null,
 )
