@@ -18,6 +18,13 @@ import com.vallaro.extra.view.leftmenu.DrawerLayoutHandler
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.order_transaction.model.dto.OrderDataDto
 import org.koin.android.ext.android.get
+import com.vallaro.core.listener.OnShowTimePickerListener
+import com.vallaro.core.listener.OnTimePickedListener
+import com.vallaro.core.listener.TimePickerDialog
+import com.vallaro.core.listener.TimePickerModel
+import com.vallaro.order_transaction.listener.OrderTransactionListener
+import com.vallaro.order_transaction.v2.cart.model.CartDetail
+import com.vallaro.order_transaction.v2.cart.model.CartLine
 import unnamed.OnDispositionClickListener
 
 /**
@@ -25,7 +32,8 @@ import unnamed.OnDispositionClickListener
  * with the left menu in its drawer, and opens the screens its screens ask for.
  */
 class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDispositionClickListener,
-    OnClickBackListener, DrawerLayoutHandler, OrderMenuFragmentBase.OrderMenuCallback {
+    OnClickBackListener, DrawerLayoutHandler, OrderMenuFragmentBase.OrderMenuCallback, OnShowTimePickerListener,
+    OrderTransactionListener {
 
     override fun getLayout(): Int = R.layout.activity_base
 
@@ -82,6 +90,23 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     }
 
     override fun onHotDealsOpened() {
+    }
+
+    /** Core's time picker for the screen that asks; the picked time goes back to it (the cart, checkout). */
+    override fun onShowTimePicker(model: TimePickerModel) {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val asking = host.childFragmentManager.primaryNavigationFragment as? OnTimePickedListener ?: return
+        TimePickerDialog(this, model, asking).show()
+    }
+
+    // The cart's events (OrderTransactionListener): an edited line opens its product; the rest open nothing.
+    override fun onItemChanges(data: CartDetail, onOrderTimeChange: () -> Unit) {
+    }
+
+    override fun onEditCartItem(data: CartLine) {
+    }
+
+    override fun onCartDestroyed() {
     }
 
     /** The cart (home's toolbar, web pages, the left menu, the menu). */

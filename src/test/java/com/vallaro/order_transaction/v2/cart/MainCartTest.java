@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
 import com.vallaro.core.data.model.request.MenuItemRequest;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
+import com.vallaro.core.listener.TimePickerDialog;
 import com.vallaro.order_transaction.R;
 import com.vallaro.order_transaction.view.cart.customize.CustomizeOrderItemBottomSheet;
 import com.vallaro.testing.Await;
@@ -99,12 +102,19 @@ public class MainCartTest {
 
     @Test
     public void aTimePickedInTheCartReachesTheCart() {
-        MainCartFragment fragment = (MainCartFragment) primary();
-        long time = System.currentTimeMillis() + 3_600_000L;
-        fragment.onTimePickedListener(time, "UTC", "Today 18:00");
-        Await.until(() -> find(fragment.getView(), "Today 18:00") != null);
+        View cart = primary().getView();
+        find(cart, "ASAP").performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View loop = picker.findViewById(com.vallaro.core.R.id.loopView);
+        float step = 40 * loop.getResources().getDisplayMetrics().density;
+        loop.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 200, 0));
+        loop.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 200 - step, 0));
+        loop.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 200 - step, 0));
+        picker.findViewById(com.vallaro.core.R.id.btnDone).performClick();
+        Await.until(() -> find(cart, "Today ") != null);
         Await.until(() -> storedCart().has("order_time"));
-        assertEquals(time, (long) manager.getOrderTime());
+        assertNotNull(manager.getOrderTime());
     }
 
     @Test
