@@ -3,6 +3,7 @@ package com.vallaro.extra.view.leftmenu
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import com.vallaro.common.listener.OnViewCartListener
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallaro.extra.R
@@ -50,10 +51,17 @@ class LeftMenuFragment : BaseLeftMenuFragment<DefaultLeftMenuViewModel>() {
         (activity as? HomeFragment.OnHomeNavigationListener)?.openMenu(null)
     }
 
+    /** The cart (the main page opens it). */
+    override fun navigateToCart() {
+        super.navigateToCart()
+        (activity as? OnViewCartListener)?.onViewCart()
+    }
+
     private fun pick(item: LeftMenuItem) {
         when (item.type) {
             LeftMenuItem.HOME -> navigateToHome()
             LeftMenuItem.MENU -> navigateToMenu()
+            LeftMenuItem.CART -> navigateToCart()
             LeftMenuItem.MY_ACCOUNT -> openPage(item, R.id.myProfileFragment, Bundle())
             LeftMenuItem.CONTACT_US -> openPage(item, R.id.contactUsWebViewFragment, Bundle())
             LeftMenuItem.PRIVACY_AND_POLICY -> openPage(item, R.id.privacyAndPolicyFragment, Bundle())

@@ -13,5 +13,6 @@ data class LeftMenuItem(val type: Int, @StringRes val title: Int) {
         const val NUTRITION = 5
         const val ALLERGEN = 6
         const val MENU = 12
+        const val CART = 13
     }
 }

@@ -70,7 +70,7 @@ public class LeftMenuTest {
     @Test
     public void drawerListsThePagesAndContactUsLoadsTheConfiguredAddressThenBackGoesHome() {
         launch();
-        assertEquals(List.of("Home", "Menu", "Contact us", "Privacy policy", "Terms and conditions",
+        assertEquals(List.of("Home", "Menu", "My Cart", "Contact us", "Privacy policy", "Terms and conditions",
                 "Nutrition information", "Food allergen information"), rows());
 
         View page = tap("Contact us");

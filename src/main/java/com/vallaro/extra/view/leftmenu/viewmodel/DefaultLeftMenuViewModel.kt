@@ -14,6 +14,7 @@ open class DefaultLeftMenuViewModel(private val sessionManager: SessionManager) 
         LeftMenuItem(LeftMenuItem.HOME, R.string.txt_home),
         if (sessionManager.isUserLoggedIn()) LeftMenuItem(LeftMenuItem.MY_ACCOUNT, R.string.txt_my_account) else null,
         LeftMenuItem(LeftMenuItem.MENU, R.string.txt_left_menu_menu),
+        LeftMenuItem(LeftMenuItem.CART, R.string.txt_cart_title),
         LeftMenuItem(LeftMenuItem.CONTACT_US, R.string.txt_contact_us),
         LeftMenuItem(LeftMenuItem.PRIVACY_AND_POLICY, R.string.txt_privacy_and_policy),
         LeftMenuItem(LeftMenuItem.TERMS_AND_CONDITIONS, R.string.txt_term_and_conditions),
