@@ -23,6 +23,17 @@ import com.vallaro.core.listener.OnTimePickedListener
 import com.vallaro.core.listener.TimePickerDialog
 import com.vallaro.core.listener.TimePickerModel
 import com.vallaro.order_transaction.listener.OrderTransactionListener
+import com.vallaro.core.data.enum_.ProductType
+import com.vallaro.core.data.model.menu.MenuItem
+import com.vallaro.core.repository.ApiClient
+import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import timber.log.Timber
+import unnamed.MenuItemClickJob
+import unnamed.SchedulerProvider
+import unnamed.productArguments
 import com.vallaro.order_transaction.v2.cart.model.CartDetail
 import com.vallaro.order_transaction.v2.cart.model.CartLine
 import unnamed.OnDispositionClickListener
@@ -47,6 +58,7 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     }
 
     override fun onDestroy() {
+        cartDisposables.clear()
         val profileNavigator = get<MainPageProfileNavigator>()
         if (profileNavigator.mainPage === this) profileNavigator.mainPage = null
         super.onDestroy()
@@ -103,8 +115,22 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     override fun onItemChanges(data: CartDetail, onOrderTimeChange: () -> Unit) {
     }
 
+    /** The line's product (from the menu) on its product screen, as the menu opens it. */
     override fun onEditCartItem(data: CartLine) {
+        val uuid = data.productUuid ?: return
+        val api = get<ApiClient>()
+        cartDisposables.add(Single.fromCallable { api.get<MenuItem>("menu-items?uuid=$uuid", MenuItem::class.java) }
+            .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.ui())
+            .subscribe({ item ->
+                val shared = getViewModel<ShareMenuDataViewModel>()
+                shared.selectItem(item)
+                if (item.productType == ProductType.COMBO.type) shared.pendingItem = item
+                val destination = MenuItemClickJob.destinationOf(item)
+                navController.navigate(destination, productArguments(destination, item, "", ""))
+            }, { Timber.e(it) }))
     }
+
+    private val cartDisposables = CompositeDisposable()
 
     override fun onCartDestroyed() {
     }
