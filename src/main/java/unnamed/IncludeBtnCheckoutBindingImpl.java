@@ -1,14 +1,23 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
-
+import com.vallaro.order_transaction.R;
 import com.vallaro.order_transaction.databinding.IncludeBtnCheckoutBinding;
 
 public class IncludeBtnCheckoutBindingImpl extends IncludeBtnCheckoutBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+    }
+
     public IncludeBtnCheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sViewsWithIds));
+    }
+
+    private IncludeBtnCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.Button) bindings[0]);
         setRootTag(root);
     }
 

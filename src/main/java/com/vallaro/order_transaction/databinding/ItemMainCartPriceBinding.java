@@ -1,13 +1,19 @@
 package com.vallaro.order_transaction.databinding;
 
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/item_main_cart_price.xml: no code binds its views yet, so it has the root only. */
+/** Binding of layout/item_main_cart_price.xml: a price line of the cart: its label and amount. */
 public abstract class ItemMainCartPriceBinding extends ViewDataBinding {
-    protected ItemMainCartPriceBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    public final android.widget.TextView tvLabel;
+    public final android.widget.TextView tvValue;
+
+    protected ItemMainCartPriceBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            android.widget.TextView tvLabel,
+            android.widget.TextView tvValue) {
         super(bindingComponent, root, localFieldCount);
+        this.tvLabel = tvLabel;
+        this.tvValue = tvValue;
     }
 }

@@ -1,13 +1,17 @@
 package com.vallaro.order_transaction.v2.cart.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.vallaro.order_transaction.R
+import com.vallaro.order_transaction.databinding.ItemMainCartAddCouponBinding
+import com.vallaro.order_transaction.databinding.ItemMainCartCheckBoxBinding
+import com.vallaro.order_transaction.databinding.ItemMainCartItemBinding
+import com.vallaro.order_transaction.databinding.ItemMainCartMinimumPriceWarningBinding
+import com.vallaro.order_transaction.databinding.ItemMainCartOrderTimeBinding
+import com.vallaro.order_transaction.databinding.ItemMainCartPriceBinding
 import com.vallaro.order_transaction.v2.cart.model.CartLine
 import com.vallaro.order_transaction.v2.cart.model.CartOffer
 import com.vallaro.order_transaction.v2.cart.model.CouponCode
@@ -63,7 +67,7 @@ open class MainCartAdapterProvider {
         adapter.notifyDataSetChanged()
     }
 
-    private class Holder(view: View) : RecyclerView.ViewHolder(view)
+    private class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     private inner class Adapter : RecyclerView.Adapter<Holder>() {
         override fun getItemCount() = 1 + rows.size + offers.size
@@ -80,38 +84,38 @@ open class MainCartAdapterProvider {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+            Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            val view = holder.itemView
-            if (position == 0) {
-                (view as TextView).text = orderTime?.text
-                view.setOnClickListener { onPositionSelected(holder.adapterPosition) }
-                return
-            }
-            if (position > rows.size) {
-                val offer = offers[position - 1 - rows.size]
-                (view as CheckBox).setOnCheckedChangeListener(null)
-                view.text = offer.name
-                view.isChecked = offer.isChecked
-                view.setOnCheckedChangeListener { _, checked -> onCheckBoxToggle(offer, checked) }
-                return
-            }
-            when (val row = rows[position - 1]) {
-                is MainCartRow.Line -> {
-                    view.findViewById<TextView>(R.id.tvQuantity)!!.text = row.line.quantity.toString()
-                    view.findViewById<TextView>(R.id.tvName)!!.text = row.line.name
-                    view.findViewById<TextView>(R.id.tvPrice)!!.text = String.format("%.2f", row.line.price)
-                    view.findViewById<View>(R.id.btnCustomise)!!.setOnClickListener { onItemCustomise(row.line) }
-                    view.setOnClickListener { onPositionSelected(holder.adapterPosition) }
+            when (val binding = holder.binding) {
+                is ItemMainCartOrderTimeBinding -> {
+                    binding.tvOrderTime.text = orderTime?.text
+                    binding.tvOrderTime.setOnClickListener { onPositionSelected(holder.adapterPosition) }
                 }
-                is MainCartRow.Price -> {
-                    view.findViewById<TextView>(R.id.tvLabel)!!.text = row.label
-                    view.findViewById<TextView>(R.id.tvValue)!!.text = row.value
+                is ItemMainCartCheckBoxBinding -> {
+                    val offer = offers[position - 1 - rows.size]
+                    binding.cbOffer.setOnCheckedChangeListener(null)
+                    binding.cbOffer.text = offer.name
+                    binding.cbOffer.isChecked = offer.isChecked
+                    binding.cbOffer.setOnCheckedChangeListener { _, checked -> onCheckBoxToggle(offer, checked) }
                 }
-                is MainCartRow.MinimumWarning -> (view as TextView).text = row.message
-                MainCartRow.Coupon -> view.findViewById<View>(R.id.btnApplyCoupon)!!.setOnClickListener {
-                    onCouponCode(CouponCode(view.findViewById<EditText>(R.id.etCoupon)!!.text.toString().trim()))
+                is ItemMainCartItemBinding -> {
+                    val line = (rows[position - 1] as MainCartRow.Line).line
+                    binding.tvQuantity.text = line.quantity.toString()
+                    binding.tvName.text = line.name
+                    binding.tvPrice.text = String.format("%.2f", line.price)
+                    binding.btnCustomise.setOnClickListener { onItemCustomise(line) }
+                    binding.root.setOnClickListener { onPositionSelected(holder.adapterPosition) }
+                }
+                is ItemMainCartPriceBinding -> {
+                    val price = rows[position - 1] as MainCartRow.Price
+                    binding.tvLabel.text = price.label
+                    binding.tvValue.text = price.value
+                }
+                is ItemMainCartMinimumPriceWarningBinding ->
+                    binding.tvMinimumPriceWarning.text = (rows[position - 1] as MainCartRow.MinimumWarning).message
+                is ItemMainCartAddCouponBinding -> binding.btnApplyCoupon.setOnClickListener {
+                    onCouponCode(CouponCode(binding.etCoupon.text.toString().trim()))
                 }
             }
         }
