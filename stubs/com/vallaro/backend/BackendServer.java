@@ -55,7 +55,10 @@ public final class BackendServer {
         route(coupons);
         route(new MenuEndpoints.CartCoupon(cartView, coupons));
         route(new BannersEndpoint());
-        route(new OrdersEndpoint());
+        OrdersEndpoint orders = new OrdersEndpoint();
+        route(orders);
+        route(orders.one());
+        route(orders.tracker());
         UsersEndpoint users = new UsersEndpoint();
         route(users);
         route(new GameTicketsEndpoint());

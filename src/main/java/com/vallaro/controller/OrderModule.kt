@@ -4,6 +4,9 @@ import com.vallaro.order_transaction.v2.cart.MainCartNavigator
 import com.vallaro.order_transaction.v2.cart.base.BaseMainCartViewModel
 import com.vallaro.order_transaction.v2.cart.processcheckout.BtnProcessCheckoutProvider
 import com.vallaro.order_transaction.v2.cart.repository.CartRepository
+import com.vallaro.order_transaction.repository.OrderRepository
+import com.vallaro.order_transaction.viewmodel.OrderTrackerRequest
+import com.vallaro.order_transaction.viewmodel.OrderTrackerViewModelImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -17,4 +20,7 @@ val orderModule = module {
     viewModel { BaseMainCartViewModel(get(), get(), get()) }
     single { MainCartNavigator() }
     factory { BtnProcessCheckoutProvider() }
+    // order tracker
+    single { OrderRepository(get()) }
+    viewModel { (orderId: String) -> OrderTrackerViewModelImpl(get(), OrderTrackerRequest(orderId)) }
 }
