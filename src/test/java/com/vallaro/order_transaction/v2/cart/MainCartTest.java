@@ -83,7 +83,7 @@ public class MainCartTest {
     public void showsTheLinesThePriceLinesAndTheMinimumOrder() {
         View cart = primary().getView();
         assertNotNull(find(cart, "Margherita"));
-        assertEquals("8.50", value(cart, "Subtotal"));
+        assertEquals("0.77", value(cart, "Consumption tax"));
         assertEquals("8.50", value(cart, "Your total"));
         assertNotNull(find(cart, "The minimum order is 10.00: add 1.50 more."));
         cart.findViewById(R.id.btnProcessCheckout).performClick();

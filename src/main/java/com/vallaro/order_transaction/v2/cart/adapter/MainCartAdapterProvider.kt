@@ -109,8 +109,8 @@ open class MainCartAdapterProvider {
                 }
                 is ItemMainCartPriceBinding -> {
                     val price = rows[position - 1] as MainCartRow.Price
-                    binding.tvLabel.text = price.label
-                    binding.tvValue.text = price.value
+                    binding.tvLabel.text = price.price.title(binding.root.context)
+                    binding.tvValue.text = price.price.value
                 }
                 is ItemMainCartMinimumPriceWarningBinding ->
                     binding.tvMinimumPriceWarning.text = (rows[position - 1] as MainCartRow.MinimumWarning).message

@@ -2,6 +2,7 @@ package com.vallaro.order_transaction.v2.cart.base
 
 import androidx.lifecycle.MutableLiveData
 import com.vallaro.core.base.AbstractViewModel
+import com.vallaro.core.data.model.checkout.CartDetailItem
 import com.vallaro.core.data.model.request.AddMenuRequestData
 import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest
 import com.vallaro.core.data.model.request.MenuItemRequest
@@ -9,6 +10,7 @@ import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.listener.TimePickerModel
 import com.vallaro.core.repository.ApiException
 import com.vallaro.menu.viewmodel.MenuConfigManager
+import com.vallaro.order_transaction.model.data.orderprice.OrderPriceFactory
 import com.vallaro.order_transaction.v2.cart.model.CartDetail
 import com.vallaro.order_transaction.v2.cart.model.CartLine
 import com.vallaro.order_transaction.v2.cart.model.CartOffer
@@ -110,11 +112,9 @@ open class BaseMainCartViewModel(
         val rows = mutableListOf<MainCartRow>()
         detail.items.forEach { rows.add(MainCartRow.Line(it)) }
         rows.add(MainCartRow.Coupon)
-        // TODO(price lines): OrderPriceFactory's CartDetailItem form once it is in the build.
-        detail.subTotal?.let { rows.add(MainCartRow.Price("Subtotal", price(it))) }
-        detail.totalDiscount?.takeIf { it > 0 }?.let { rows.add(MainCartRow.Price("Discount", price(it))) }
-        detail.deliveryFee?.takeIf { it > 0 }?.let { rows.add(MainCartRow.Price("Delivery fee", price(it.toDouble()))) }
-        rows.add(MainCartRow.Price("Your total", price(detail.total)))
+        val totals = CartDetailItem(detail.subTotal, detail.total, detail.totalDiscount, detail.taxTotal, detail.taxPercent,
+            detail.deliveryFee)
+        OrderPriceFactory().getOrderPriceData(totals, true).forEach { rows.add(MainCartRow.Price(it)) }
         detail.minimumOrderMessage?.takeIf { it.isNotEmpty() }?.let { rows.add(MainCartRow.MinimumWarning(it)) }
         return rows
     }

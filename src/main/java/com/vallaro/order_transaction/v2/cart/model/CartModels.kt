@@ -52,7 +52,7 @@ class ProcessCheckoutState(val total: String)
 /** The cart's rows in list order. */
 sealed class MainCartRow {
     class Line(val line: CartLine) : MainCartRow()
-    class Price(val label: String, val value: String) : MainCartRow()
+    class Price(val price: com.vallaro.order_transaction.model.data.orderprice.Price) : MainCartRow()
     class MinimumWarning(val message: String) : MainCartRow()
     object Coupon : MainCartRow()
 }
