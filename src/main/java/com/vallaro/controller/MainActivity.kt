@@ -20,6 +20,24 @@ import com.vallaro.order_transaction.model.dto.OrderDataDto
 import com.vallaro.order_transaction.view.ordertracker.DefaultOrderTrackerFragment
 import com.vallaro.order_transaction.view.ordertracker.OrderTrackerFragment
 import org.koin.android.ext.android.get
+import com.vallaro.core.listener.OnShowTimePickerListener
+import com.vallaro.core.listener.OnTimePickedListener
+import com.vallaro.core.listener.TimePickerDialog
+import com.vallaro.core.listener.TimePickerModel
+import com.vallaro.order_transaction.listener.OrderTransactionListener
+import com.vallaro.core.data.enum_.ProductType
+import com.vallaro.core.data.model.menu.MenuItem
+import com.vallaro.core.repository.ApiClient
+import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import timber.log.Timber
+import unnamed.MenuItemClickJob
+import unnamed.SchedulerProvider
+import unnamed.productArguments
+import com.vallaro.order_transaction.v2.cart.model.CartDetail
+import com.vallaro.order_transaction.v2.cart.model.CartLine
 import unnamed.OnDispositionClickListener
 
 /**
@@ -27,8 +45,8 @@ import unnamed.OnDispositionClickListener
  * with the left menu in its drawer, and opens the screens its screens ask for.
  */
 class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDispositionClickListener,
-    OnClickBackListener, DrawerLayoutHandler, OrderMenuFragmentBase.OrderMenuCallback,
-    OrderTrackerFragment.OnOrderTrackerCallback {
+    OnClickBackListener, DrawerLayoutHandler, OrderMenuFragmentBase.OrderMenuCallback, OnShowTimePickerListener,
+    OrderTransactionListener, OrderTrackerFragment.OnOrderTrackerCallback {
 
     override fun getLayout(): Int = R.layout.activity_base
 
@@ -42,6 +60,7 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     }
 
     override fun onDestroy() {
+        cartDisposables.clear()
         val profileNavigator = get<MainPageProfileNavigator>()
         if (profileNavigator.mainPage === this) profileNavigator.mainPage = null
         super.onDestroy()
@@ -87,7 +106,40 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     override fun onHotDealsOpened() {
     }
 
+    /** Core's time picker for the screen that asks; the picked time goes back to it (the cart, checkout). */
+    override fun onShowTimePicker(model: TimePickerModel) {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val asking = host.childFragmentManager.primaryNavigationFragment as? OnTimePickedListener ?: return
+        TimePickerDialog(this, model, asking).show()
+    }
+
+    // The cart's events (OrderTransactionListener): an edited line opens its product; the rest open nothing.
+    override fun onItemChanges(data: CartDetail, onOrderTimeChange: () -> Unit) {
+    }
+
+    /** The line's product (from the menu) on its product screen, as the menu opens it. */
+    override fun onEditCartItem(data: CartLine) {
+        val uuid = data.productUuid ?: return
+        val api = get<ApiClient>()
+        cartDisposables.add(Single.fromCallable { api.get<MenuItem>("menu-items?uuid=$uuid", MenuItem::class.java) }
+            .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.ui())
+            .subscribe({ item ->
+                val shared = getViewModel<ShareMenuDataViewModel>()
+                shared.selectItem(item)
+                if (item.productType == ProductType.COMBO.type) shared.pendingItem = item
+                val destination = MenuItemClickJob.destinationOf(item)
+                navController.navigate(destination, productArguments(destination, item, "", ""))
+            }, { Timber.e(it) }))
+    }
+
+    private val cartDisposables = CompositeDisposable()
+
+    override fun onCartDestroyed() {
+    }
+
+    /** The cart (home's toolbar, web pages, the left menu, the menu). */
     override fun onViewCart() {
+        navController.navigate(com.vallaro.order_transaction.R.id.mainCartFragment)
     }
 
     override fun resetOriginalCartFlow() {
