@@ -59,6 +59,7 @@ public final class BackendServer {
         route(orders);
         route(orders.one());
         route(orders.tracker());
+        route(new CheckoutEndpoint(carts, cartView, orders));
         route(new TokenizedCardsEndpoint());
         route(new HutRewardsEndpoint());
         PaymentsEndpoint payments = new PaymentsEndpoint();

@@ -1,0 +1,61 @@
+/*
+ * STAND-IN for the app's backend server, which cannot be had: the checkout path (see BackendServer).
+ */
+package com.vallaro.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * POST /checkout {cart_uuid, customer_id, payment_method}: turns that cart (priced as GET /carts prices it) into a
+ * new order of {@link OrdersEndpoint} (uuid, order_number, status received, the cart's order_type and price lines,
+ * the payment method), drops the cart and answers the order. 400 without customer_id or under the minimum order,
+ * 404 unknown cart.
+ */
+final class CheckoutEndpoint extends Endpoint {
+    private final MenuEndpoints.CartItems carts;
+    private final MenuEndpoints.CartView view;
+    private final OrdersEndpoint orders;
+    private int placed;
+
+    CheckoutEndpoint(MenuEndpoints.CartItems carts, MenuEndpoints.CartView view, OrdersEndpoint orders) {
+        this.carts = carts;
+        this.view = view;
+        this.orders = orders;
+    }
+
+    @Override
+    public String path() {
+        return "/checkout";
+    }
+
+    @Override
+    public Object post(Map<String, String> query, JsonElement body) throws HttpError {
+        JsonObject request = body.getAsJsonObject();
+        if (!request.has("customer_id") || request.get("customer_id").isJsonNull()) {
+            throw new HttpError(400, "customer_id is required");
+        }
+        JsonObject order;
+        synchronized (carts) {
+            JsonObject cart = view.cart(request.has("cart_uuid") ? request.get("cart_uuid").getAsString() : null);
+            order = view.detail(cart);
+            if (order.has("minimum_order_message")) {
+                throw new HttpError(400, order.get("minimum_order_message").getAsString());
+            }
+            carts.carts.remove(cart.get("uuid").getAsString());
+            order.add("order_type", cart.get("order_type"));
+        }
+        synchronized (this) {
+            order.addProperty("order_number", String.valueOf(++placed));
+        }
+        order.addProperty("uuid", UUID.randomUUID().toString());
+        order.addProperty("status", "received");
+        order.add("customer_id", request.get("customer_id"));
+        order.add("payment_method", request.get("payment_method"));
+        orders.post(query, order);
+        return order;
+    }
+}
