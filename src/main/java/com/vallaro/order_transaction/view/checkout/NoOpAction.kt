@@ -1,10 +1,9 @@
 package com.vallaro.order_transaction.view.checkout
 
-import unnamed.f08
-import unnamed.xy7
+import kotlin.jvm.internal.Lambda
 
 /** Action that does nothing. */
-object NoOpAction : f08<Unit>(0), xy7<Unit> {
+object NoOpAction : Lambda<Unit>(0), () -> Unit {
     /**
      * Always returns Unit and has no side effects.
      */
