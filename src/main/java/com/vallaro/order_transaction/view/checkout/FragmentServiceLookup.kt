@@ -2,36 +2,34 @@ package com.vallaro.order_transaction.view.checkout
 
 import androidx.fragment.app.Fragment
 
-import unnamed.ab9
-import unnamed.f08
-import unnamed.lv8
-import unnamed.m24
-import unnamed.s08
-import unnamed.xy7
+import org.koin.core.qualifier.Qualifier
+import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.vallaro.core.viewmodel.CoreViewModel
 
 /**
- * Lazily resolves an m24 instance for the fragment.
+ * Lazily resolves the fragment's CoreViewModel.
  * The qualifier and parameters passed in are not kept; the lookup always uses none.
  */
 class FragmentServiceLookup(
     private val fragment: Fragment,
-    qualifier: ab9?,
-    parameters: xy7<Nothing>?
-) : f08<m24?>(0), xy7<m24?> {
+    qualifier: Qualifier?,
+    parameters: (() -> Nothing)?
+) : Lambda<CoreViewModel?>(0), () -> CoreViewModel? {
     /**
      * This field hides the constructor argument of the same name, so any passed qualifier is
      * dropped.
      */
-    private val qualifier: ab9? = null
-    private val parameters: xy7<Nothing>? = null
+    private val qualifier: Qualifier? = null
+    private val parameters: (() -> Nothing)? = null
 
     /**
      * The lookup goes through the fragment rather than a ComponentCallbacks host and may return
      * null.
      */
-    override fun invoke(): m24? =
-        lv8.S(
-            fragment, s08.a(m24::class.java),
-            qualifier, parameters
+    override fun invoke(): CoreViewModel? =
+        fragment.getViewModel<CoreViewModel>(
+            qualifier,
+            parameters = parameters
         )
 }
