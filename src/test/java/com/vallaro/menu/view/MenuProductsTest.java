@@ -19,7 +19,6 @@ import com.vallaro.backend.BackendServer;
 import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
-import com.vallaro.core.data.model.disposition.DispositionDelivery;
 import com.vallaro.core.data.model.menu.MenuItem;
 import com.vallaro.core.data.model.order_time.OpeningMenuParam;
 import com.vallaro.core.helpers.OrderTransactionManager;
@@ -33,6 +32,7 @@ import com.vallaro.menu.view.fragment.OrderMenuFragmentBase;
 import com.vallaro.menu.view.fragment.SelectCrushNSizeFragment;
 import com.vallaro.menu.widgets.halfhalf.AddBasketView;
 import com.vallaro.testing.Await;
+import com.vallaro.testing.TestDelivery;
 
 import java.time.Duration;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class MenuProductsTest {
                 + " {uuid: 'ht', marketing_name: 'Thin', price: 8}, {uuid: 'hp', marketing_name: 'Pan', price: 9}]}]");
         RuntimeEnvironment.getApplication(); // the application starts Koin
         KoinJavaComponent.<SessionManager>get(SessionManager.class).login("7", "token", null);
-        KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).setDisposition(new Delivery());
+        KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).setDisposition(new TestDelivery());
     }
 
     @After
@@ -220,17 +220,5 @@ public class MenuProductsTest {
             }
         }
         return null;
-    }
-
-    private static final class Delivery implements DispositionDelivery {
-        @Override public String getOutletCode() { return "A1"; }
-        @Override public int getTier() { return 1; }
-        @Override public String getOrderType() { return "delivery"; }
-        @Override public String getTimezone() { return "UTC"; }
-        @Override public int getOutletId() { return 1; }
-        @Override public String getAddress() { return "1 Main St"; }
-        @Override public Double getLat() { return 1.0; }
-        @Override public Double getLng() { return 2.0; }
-        @Override public Long getSubTradeZoneId() { return 1L; }
     }
 }

@@ -21,12 +21,12 @@ import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.R;
-import com.vallaro.core.data.model.disposition.DispositionDelivery;
 import com.vallaro.core.data.model.order_time.OpeningMenuParam;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
 import com.vallaro.menu.view.fragment.OrderMenuFragmentBase;
 import com.vallaro.testing.Await;
+import com.vallaro.testing.TestDelivery;
 import com.gdacciaro.iOSDialog.iOSDialog;
 
 import java.time.Duration;
@@ -146,7 +146,7 @@ public class OrderMenuTest {
     }
 
     private void localise() {
-        KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).setDisposition(new Delivery());
+        KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).setDisposition(new TestDelivery());
     }
 
     private void open(OpeningMenuParam param) {
@@ -187,17 +187,5 @@ public class OrderMenuTest {
             }
         }
         return null;
-    }
-
-    private static final class Delivery implements DispositionDelivery {
-        @Override public String getOutletCode() { return "A1"; }
-        @Override public int getTier() { return 1; }
-        @Override public String getOrderType() { return "delivery"; }
-        @Override public String getTimezone() { return "UTC"; }
-        @Override public int getOutletId() { return 1; }
-        @Override public String getAddress() { return "1 Main St"; }
-        @Override public Double getLat() { return 1.0; }
-        @Override public Double getLng() { return 2.0; }
-        @Override public Long getSubTradeZoneId() { return 1L; }
     }
 }

@@ -21,7 +21,6 @@ import com.vallaro.backend.BackendServer;
 import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
-import com.vallaro.core.data.model.disposition.DispositionDelivery;
 import com.vallaro.core.data.model.request.AddMenuRequestData;
 import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
 import com.vallaro.core.data.model.request.MenuItemRequest;
@@ -31,6 +30,7 @@ import com.vallaro.core.listener.TimePickerDialog;
 import com.vallaro.order_transaction.R;
 import com.vallaro.order_transaction.view.cart.customize.CustomizeOrderItemBottomSheet;
 import com.vallaro.testing.Await;
+import com.vallaro.testing.TestDelivery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class MainCartTest {
         RuntimeEnvironment.getApplication(); // the application starts Koin
         KoinJavaComponent.<SessionManager>get(SessionManager.class).login("7", "token", null);
         manager = KoinJavaComponent.get(OrderTransactionManager.class);
-        manager.setDisposition(new Delivery());
+        manager.setDisposition(new TestDelivery());
         manager.addToCart(add("p1", 2)).blockingGet();
         Await.until(() -> !manager.getCartId().isEmpty());
         manager.addToCart(add("k1", 1)).blockingGet();
@@ -190,17 +190,5 @@ public class MainCartTest {
             }
         }
         return null;
-    }
-
-    private static final class Delivery implements DispositionDelivery {
-        @Override public String getOutletCode() { return "A1"; }
-        @Override public int getTier() { return 1; }
-        @Override public String getOrderType() { return "delivery"; }
-        @Override public String getTimezone() { return "UTC"; }
-        @Override public int getOutletId() { return 1; }
-        @Override public String getAddress() { return "1 Main St"; }
-        @Override public Double getLat() { return 1.0; }
-        @Override public Double getLng() { return 2.0; }
-        @Override public Long getSubTradeZoneId() { return 1L; }
     }
 }

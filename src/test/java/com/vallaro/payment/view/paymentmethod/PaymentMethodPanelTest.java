@@ -17,7 +17,6 @@ import com.vallaro.backend.BackendServer;
 import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
-import com.vallaro.core.data.model.disposition.DispositionDelivery;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
 import com.vallaro.core.repository.ConfigRepository;
@@ -27,6 +26,7 @@ import com.vallaro.payment.data.model.CashPaymentChangeFor;
 import com.vallaro.payment.data.model.ItemPayment;
 import com.vallaro.payment.listener.PaymentMethodListener;
 import com.vallaro.testing.Await;
+import com.vallaro.testing.TestDelivery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class PaymentMethodPanelTest {
         backend = AppProcess.startBackend();
         RuntimeEnvironment.getApplication();
         KoinJavaComponent.<SessionManager>get(SessionManager.class).login("7", "token", null);
-        KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).setDisposition(new Delivery());
+        KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).setDisposition(new TestDelivery());
     }
 
     @After
@@ -143,17 +143,5 @@ public class PaymentMethodPanelTest {
             }
         }
         return null;
-    }
-
-    private static final class Delivery implements DispositionDelivery {
-        @Override public String getOutletCode() { return "A1"; }
-        @Override public int getTier() { return 1; }
-        @Override public String getOrderType() { return "delivery"; }
-        @Override public String getTimezone() { return "UTC"; }
-        @Override public int getOutletId() { return 1; }
-        @Override public String getAddress() { return "1 Main St"; }
-        @Override public Double getLat() { return 1.0; }
-        @Override public Double getLng() { return 2.0; }
-        @Override public Long getSubTradeZoneId() { return 1L; }
     }
 }
