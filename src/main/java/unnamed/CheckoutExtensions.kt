@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import com.vallaro.core.helpers.ViewUtils
+import com.vallaro.core.repository.ConfigRepository
 
 /** The price as the app writes prices (two decimals). */
 fun Float.formatPrice(): String = NumberExtensions.formatPrice(toDouble()).orEmpty()
@@ -38,3 +39,7 @@ private fun View.scrollParent(): View? {
 }
 
 private const val KEY_SCROLL_Y = "scroll_view_position_y"
+
+/** The text of the backend's setting [key] last loaded (as the backend names it, e.g. "APP-GREEN_CHILLI"); null when none. */
+fun ConfigRepository.getConfigValue(key: String): String? =
+    values?.get(key)?.takeIf { it.isJsonPrimitive }?.asString

@@ -19,6 +19,11 @@ class PaymentRepository(private val api: ApiClient) {
     fun statusByTransaction(transactionId: String): Single<PaymentStatus> =
         Single.fromCallable { api.get<PaymentStatus>("payment-status?transaction_id=$transactionId", PaymentStatus::class.java) }
 
+    /** Opens the payment of a placed order again, by [method] (a payment that failed is paid anew, not re-ordered). */
+    fun open(orderUUID: String, method: String): Single<PaymentStatus> = Single.fromCallable {
+        api.post<PaymentStatus>("payment-status", mapOf("order_uuid" to orderUUID, "method" to method), PaymentStatus::class.java)
+    }
+
     fun payByGooglePay(request: GooglePayRequest): Single<PaymentStatus> =
         Single.fromCallable { api.post<PaymentStatus>("payments/google-pay", request, PaymentStatus::class.java) }
 }

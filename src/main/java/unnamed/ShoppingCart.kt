@@ -2,6 +2,7 @@ package unnamed
 
 import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.helpers.OrderTransactionManager
+import com.vallaro.order_transaction.model.data.OrderDetail
 import org.koin.core.context.GlobalContext
 
 /**
@@ -20,6 +21,17 @@ class ShoppingCart private constructor(private val manager: OrderTransactionMana
         set(value) {
             manager.orderTime = value
         }
+
+    /** The time zone the picked order time is in. */
+    var timeZoneId: String?
+        get() = manager.timeZoneId
+        set(value) {
+            manager.timeZoneId = value
+        }
+
+    /** The order last placed and paid, and the time it was for (now for ASAP). */
+    var lastOrder: OrderDetail? = null
+    var lastOrderTime: Long? = null
 
     /** The address picked on checkout; cleared when the time changes. */
     var storeAddressSelection: Any? = null

@@ -17,7 +17,10 @@ import androidx.core.os.bundleOf
 import com.vallaro.extra.view.leftmenu.DrawerLayoutHandler
 import com.vallaro.extra.view.staticwebview.StaticWebViewFragment
 import com.vallaro.order_transaction.model.dto.OrderDataDto
+import com.vallaro.order_transaction.model.data.OrderDetail
+import com.vallaro.order_transaction.view.checkout.CheckoutFragment
 import com.vallaro.order_transaction.view.ordertracker.DefaultOrderTrackerFragment
+import androidx.navigation.NavOptions
 import com.vallaro.order_transaction.view.ordertracker.OrderTrackerFragment
 import org.koin.android.ext.android.get
 import com.vallaro.core.listener.OnShowTimePickerListener
@@ -46,7 +49,7 @@ import unnamed.OnDispositionClickListener
  */
 class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDispositionClickListener,
     OnClickBackListener, DrawerLayoutHandler, OrderMenuFragmentBase.OrderMenuCallback, OnShowTimePickerListener,
-    OrderTransactionListener, OrderTrackerFragment.OnOrderTrackerCallback {
+    OrderTransactionListener, OrderTrackerFragment.OnOrderTrackerCallback, CheckoutFragment.SecurityCheckOutCallBack {
 
     override fun getLayout(): Int = R.layout.activity_base
 
@@ -96,11 +99,24 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
 
     override fun onMenuOpened(paramOpeningMenu: OpeningMenuParam?) = openMenu(paramOpeningMenu)
 
-    // The cart, order, localisation and disposition screens join these when their parts come in.
+    // The localisation and disposition screens join these when their parts come in.
     override fun openLocalisation(param: OpeningMenuParam?) {
     }
 
+    /** Checkout (the menu's and the cart's way on). */
     override fun openCheckout() {
+        navController.navigate(R.id.checkoutFragment)
+    }
+
+    /** The placed and paid order's tracker, in place of the screens since home. */
+    override fun onCheckoutComplete(orderDetail: OrderDetail?) {
+        val uuid = orderDetail?.orderUUID ?: return
+        navController.navigate(R.id.orderTrackerFragment, DefaultOrderTrackerFragment.buildArguments(uuid),
+            NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).build())
+    }
+
+    override fun onBackToHome() {
+        navController.popBackStack(R.id.homeFragment, false)
     }
 
     override fun onHotDealsOpened() {

@@ -16,6 +16,7 @@ import org.koin.dsl.module
 import unnamed.AddressCheckoutInfoProvider
 import unnamed.CheckoutAddressComponentFactory
 import unnamed.OnlinePaymentViewModel
+import unnamed.OrderTransactionViewModel
 import unnamed.PaymentRepository
 import unnamed.TransactionFeatureProvider
 import unnamed.TransactionNavigator
@@ -48,5 +49,9 @@ val orderModule = module {
     single { PaymentRepository(get()) }
     scope(named("online_payment_scope")) {
         scoped { OnlinePaymentViewModel(get()) }
+    }
+    // checkout's order (CheckoutFragment's order transaction scope)
+    scope(named("order_transaction_scope")) {
+        scoped { OrderTransactionViewModel(get(), get(), get(), get(), get(), get(), get()) }
     }
 }

@@ -104,6 +104,15 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : AbstractViewModel> : Frag
         showIOSDialogWithPositive(getString(R.string.error_title), error.message.orEmpty(), getString(R.string.msg_ok)) {}
     }
 
+    /** Tells the user of a failed request with the choice to run it again ([onRetryTask]). */
+    fun handleError(error: Throwable, onRetryTask: () -> Unit) {
+        showIOSDialogWithNegative(getString(R.string.error_title), error.message.orEmpty(),
+            getString(R.string.txt_network_error_retry), getString(R.string.txt_cancel), onRetryTask) {}
+    }
+
+    /** A failure raised by the app's own work (not an answer of the backend): told as [handleError] tells it. */
+    fun handleThrowable(throwable: Throwable) = handleError(throwable)
+
     /** The activity that hosts the screens, told when the user's token is no longer taken. */
     interface BaseFragmentCallback {
         fun onInvalidToken()

@@ -53,6 +53,12 @@ class CoreViewModel(
         if (!sessionManager.isUserLoggedIn()) gameTicketCount.value = 0
     }
 
+    /** Back on a screen that shows the reward balance: the balance again, and what [refreshOnResume] does. */
+    fun refreshData() {
+        refreshOnResume()
+        hutLogin()
+    }
+
     /** Loads the logged-in user (with their loyalty) and keeps it in the session. */
     fun fetchLoggedInData() {
         val customerId = sessionManager.customerId ?: return

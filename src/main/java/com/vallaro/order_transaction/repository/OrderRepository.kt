@@ -25,6 +25,10 @@ class OrderRepository(private val api: ApiClient) {
     fun getOrder(orderId: String): Single<OrderDetail> =
         Single.fromCallable { api.get<OrderDetail>("order?uuid=${encode(orderId)}", OrderDetail::class.java) }
 
+    /** Places the order [request] describes (POST /checkout): the cart becomes this order. */
+    fun placeOrder(request: Any): Single<OrderDetail> =
+        Single.fromCallable { api.post<OrderDetail>("checkout", request, OrderDetail::class.java) }
+
     /** Where the order is now. */
     fun getOrderTracker(orderId: String): Single<OrderTracker> =
         Single.fromCallable { api.get<OrderTracker>("order-tracker?uuid=${encode(orderId)}", OrderTracker::class.java) }

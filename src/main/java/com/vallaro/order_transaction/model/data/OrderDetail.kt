@@ -17,4 +17,6 @@ class OrderDetail : Serializable {
     @JvmField @SerializedName("delivery_fee") var deliveryFee: Float? = null
     @JvmField @SerializedName("point") var point: Double? = null
     @JvmField @SerializedName("tax_percent") var taxPercent: Float? = null
+    @JvmField @SerializedName("outlet_name") var outletName: String? = null
+    @JvmField @SerializedName("outlet_phone") var outletPhone: String? = null
 }

@@ -21,57 +21,55 @@ import com.vallaro.payment.data.param.OnlinePaymentParamImpl
 import com.vallaro.payment.view.paymentmethod.PaymentMethodFragment
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.bindScope
+import unnamed.bindScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import timber.log.Timber
 import unnamed.AddressCheckoutInfoProvider
-import unnamed.BaseActivity
+import com.vallaro.core.base.BaseActivity
 import unnamed.CheckOutOrderReceiptHandler
 import unnamed.CheckOutOrderReceiptParam
 import unnamed.CheckoutAddressComponent
 import unnamed.CheckoutAddressComponentFactory
 import unnamed.CheckoutAddressParam
-import unnamed.CoreViewModel
+import com.vallaro.core.viewmodel.CoreViewModel
 import unnamed.CurbsideFeature
-import unnamed.DataStore
+import com.vallaro.core.helpers.DataStore
 import unnamed.FeatureConfig
 import unnamed.FeatureValidation
 import unnamed.FragmentSecureCheckoutBinding
-import unnamed.GPayClient
+import com.vallaro.core.wallet.GPayClient
 import unnamed.GifLoading
 import unnamed.OnBackToHomeListener
 import unnamed.OnCurbsideCheckedListener
-import unnamed.OnShowTimePickerListener
-import unnamed.OnTimePickedListener
+import com.vallaro.core.listener.OnShowTimePickerListener
+import com.vallaro.core.listener.OnTimePickedListener
 import unnamed.OnlinePaymentFailDialog
 import unnamed.OnlinePaymentViewModel
 import unnamed.OrderCanceledDialog
 import unnamed.OrderTransactionConfig
 import unnamed.OrderTransactionViewModel
-import unnamed.PaymentMethodHandler
-import unnamed.PaymentMethodSelectedListener
+import com.vallaro.payment.view.paymentmethod.PaymentMethodHandler
+import com.vallaro.payment.listener.PaymentMethodListener
 import unnamed.PaymentState
 import unnamed.PaymentTransaction
 import unnamed.PosCheckingDialog
 import unnamed.ShoppingCart
 import unnamed.TransactionFeatureProvider
 import unnamed.TransactionNavigator
-import unnamed.bindLiveData
-import unnamed.defaultEmpty
-import unnamed.defaultZero
+import unnamed.ViewExtensions
+import unnamed.orDefault
 import unnamed.formatPrice
 import unnamed.getConfigValue
 import unnamed.hasText
 import unnamed.keepScrollViewPosition
-import unnamed.observeValue
+import unnamed.observeNonNull
 import unnamed.restoreScrollViewPosition
-import unnamed.showDialogOnce
+import unnamed.showDialog
 import unnamed.showIf
 import unnamed.toAnnotatedString
-import unnamed.toTimePickerModel
-import unnamed.visibleOrGone
+import com.vallaro.core.listener.TimePickerModel
 
 class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransactionViewModel>(),
     OnTimePickedListener,
@@ -164,7 +162,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             llCheckoutContent.keepScrollViewPosition(this@CheckoutFragment.viewModel.saveInstance)
             checkoutButtonView.buttonStyle = FeatureConfig.bottomButtonFCDFStyle
             checkoutButtonView.btnCheckout.setOnClickListener {
-                coreViewModel.trackClickEvent("checkout_screen", "place order", "checkout", "checkout")
+                coreViewModel.trackScreenEvent("checkout_screen", "place order", "checkout", "checkout")
                 this@CheckoutFragment.viewModel.checkOut(
                     paymentMethod = getItemPaymentSelected(),
                     orderAddress = getCheckOutAddress(),
@@ -184,9 +182,9 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
     private fun initGreenChiliText() {
         // The label is hidden when the config value has no text.
-        val greenChiliText = viewModel.appConfigRepository.getConfigValue("APP-GREEN_CHILLI").defaultEmpty()
+        val greenChiliText = viewModel.appConfigRepository.getConfigValue("APP-GREEN_CHILLI").orEmpty()
         viewBinding.tvGreenChili.text = greenChiliText
-        visibleOrGone(greenChiliText.hasText(), viewBinding.tvGreenChili)
+        viewBinding.tvGreenChili.showIf(greenChiliText.hasText())
     }
 
     private fun initCheckOutOrderReceipt() {
@@ -207,18 +205,18 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
     private fun loadHurRewards() {
         with(coreViewModel) {
-            hutReward.bindLiveData(this@CheckoutFragment) {
+            ViewExtensions.observe(hutReward, this@CheckoutFragment) {
                 with(it) {
                     // The subtotal passed on is the subtotal minus the coupon discount, with
                     // missing values taken as zero. For example, 30.0 subtotal and 5.0 discount
                     // give 25.0.
-                    val subTotal = viewModel.checkoutInfo.value?.subTotal.defaultZero()
-                    val discount = viewModel.checkoutInfo.value?.coupon?.totalDiscount.defaultZero()
+                    val subTotal = viewModel.checkoutInfo.value?.subTotal.orDefault()
+                    val discount = viewModel.checkoutInfo.value?.coupon?.totalDiscount.orDefault()
                     val totalPrice = (subTotal - discount)
                     showHutReward(
                         hutReward = this,
                         subTotalPrice = totalPrice,
-                        totalPrice = viewModel.checkoutInfo.value?.total.defaultZero()
+                        totalPrice = viewModel.checkoutInfo.value?.total.orDefault()
                     )
                 }
             }
@@ -254,24 +252,24 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun OrderTransactionViewModel.observeTransactionData() {
         observeCardDetails()
 
-        outOfServiceTimeMessage.observeValue(this@CheckoutFragment) {
+        outOfServiceTimeMessage.observeNonNull(this@CheckoutFragment) {
             showOutletOpeningHourDialog(it)
             // The time value is reset after the dialog is shown, so the same message is not
             // replayed on the next observation.
             viewModel.outOfServiceTime.value = null
         }
-        checkoutDataList.observeValue(this@CheckoutFragment) {
+        checkoutDataList.observeNonNull(this@CheckoutFragment) {
             checkoutAddressComponent?.setDataList(it)
         }
 
-        phone.observeValue(this@CheckoutFragment) {
+        phone.observeNonNull(this@CheckoutFragment) {
             checkoutAddressComponent?.setPhoneNumber(it)
         }
 
-        name.observeValue(this@CheckoutFragment) {
+        name.observeNonNull(this@CheckoutFragment) {
             checkoutAddressComponent?.setName(it)
         }
-        offlineMethodSelected.observeValue(this@CheckoutFragment) {
+        offlineMethodSelected.observeNonNull(this@CheckoutFragment) {
             // The button price is the cart total with no mobile payment surcharge. The mobile
             // branch below adds that surcharge.
             val totalPrice = viewModel.getTotalPrice().toFloat().formatPrice()
@@ -281,7 +279,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             )
             validateInputCheckOut()
         }
-        mobileMethodSelected.observeValue(this@CheckoutFragment) {
+        mobileMethodSelected.observeNonNull(this@CheckoutFragment) {
             val mobilePaymentPrice = paymentMethodHandler?.getMobilePaymentMethodItem()?.price
             val totalPrice = viewModel.getTotalPrice()
             OrderTransactionConfig.getUiConfig().checkoutButtonStyle.applyOfflinePayment(
@@ -290,7 +288,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             )
             validateInputCheckOut()
         }
-        onlinePaymentMethodEntity.observeValue(this@CheckoutFragment) {
+        onlinePaymentMethodEntity.observeNonNull(this@CheckoutFragment) {
             val totalPrice = viewModel.getTotalPrice().toFloat().formatPrice()
             OrderTransactionConfig.getUiConfig().checkoutButtonStyle.applyOnlinePayment(
                 viewBinding.checkoutButtonView,
@@ -298,13 +296,13 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             )
             validateInputCheckOut()
         }
-        paymentTransactionOrder.observeValue(this@CheckoutFragment) {
+        paymentTransactionOrder.observeNonNull(this@CheckoutFragment) {
             onlinePaymentViewModel.setPaymentTransaction(
-                PaymentTransaction.ByOrder(it.orderUUID.defaultEmpty())
+                PaymentTransaction.ByOrder(it.orderUUID.orEmpty())
             )
         }
-        onlinePaymentOrder.observeValue(this@CheckoutFragment, ::openOnlinePayment)
-        loading.observeValue(this@CheckoutFragment) {
+        onlinePaymentOrder.observeNonNull(this@CheckoutFragment, ::openOnlinePayment)
+        loading.observeNonNull(this@CheckoutFragment) {
             showLoading(it)
         }
         googlePayOrder.observe(viewLifecycleOwner) {
@@ -316,7 +314,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         paymentFailed.observe(viewLifecycleOwner) {
             showDialogPaymentFailed()
         }
-        paymentState.observeValue(this@CheckoutFragment) {
+        paymentState.observeNonNull(this@CheckoutFragment) {
             when (it) {
                 is PaymentState.CheckingPos -> {
                     showPOSCheckingDialog()
@@ -331,12 +329,12 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 }
             }
         }
-        paymentSuccessEvent.observeValue(this@CheckoutFragment) {
+        paymentSuccessEvent.observeNonNull(this@CheckoutFragment) {
             paymentSuccess()
         }
         // The detailed fail dialog receives the status as a parcelable argument. Without the
         // feature flag, the generic failure dialog is shown instead.
-        paymentStatus.observeValue(this@CheckoutFragment) { paymentStatus ->
+        paymentStatus.observeNonNull(this@CheckoutFragment) { paymentStatus ->
             if (FeatureConfig.isShowDialogPaymentFail) {
                 OnlinePaymentFailDialog().apply {
                     arguments = Bundle().apply {
@@ -348,16 +346,16 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 showDialogPaymentFailed()
             }
         }
-        requestFailed.observeValue(this@CheckoutFragment) {
+        requestFailed.observeNonNull(this@CheckoutFragment) {
             showDialogPaymentFailed()
         }
-        errorData.observeValue(this@CheckoutFragment) {
+        errorData.observeNonNull(this@CheckoutFragment) {
             handleError(it)
         }
-        throwableData.observeValue(this@CheckoutFragment) {
+        throwableData.observeNonNull(this@CheckoutFragment) {
             handleThrowable(it)
         }
-        paymentError.observeValue(this@CheckoutFragment) {
+        paymentError.observeNonNull(this@CheckoutFragment) {
             it.error?.let { error ->
                 handleError(
                     error,
@@ -367,19 +365,20 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                             getCheckOutAddress(),
                             getCheckOutOrderReceipt(),
                             getPunch(),
+                            extendedParams = validationFields.flatMap { it.getParams().asIterable() }.associate { it.key to it.value }
                         )
                     }
                 )
             }
         }
-        loading.observeValue(this@CheckoutFragment) {
+        loading.observeNonNull(this@CheckoutFragment) {
             showLoading(it)
         }
-        orderOverlapTimeError.observeValue(this@CheckoutFragment) {
+        orderOverlapTimeError.observeNonNull(this@CheckoutFragment) {
             // The string is built only when a Timber tree is planted, which avoids the formatting
             // cost otherwise.
             if (Timber.treeCount > 0) {
-                Timber.d(null, "$TAG_ORDER_CANCELED_OVERLAP - show order 8 canceled")
+                Timber.d("$TAG_ORDER_CANCELED_OVERLAP - show order 8 canceled")
             }
             showOrderCanceledDialog()
         }
@@ -388,22 +387,22 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun showDialogPaymentFailed() {
         showIOSDialogWithPositive(
             title = getString(R.string.txt_transaction_failed),
-            content = getString(R.string.msg_transaction_failed),
-            positiveLabel = getString(R.string.msg_ok),
-            onPositiveClick = {}
+            message = getString(R.string.msg_transaction_failed),
+            positive = getString(R.string.msg_ok),
+            positiveCallback = {}
         )
     }
 
     private fun OrderTransactionViewModel.observeCardDetails() {
-        checkoutInfoData.observeValue(this@CheckoutFragment) {
+        checkoutInfoData.observeNonNull(this@CheckoutFragment) {
             viewBinding.checkoutButtonView.apply {
-                totalPrices = "${it.totalPrice ?: 0}"
+                totalPrices = (it.totalPrice ?: 0.0).toFloat().formatPrice()
                 isVisibleCheckoutView = this@CheckoutFragment.viewModel.cartCheckoutVisible(it)
             }
         }
         // A new address component is built for each disposition emission. The latest one replaces
         // the reference used for validation and getters.
-        dispositionData().observeValue(this@CheckoutFragment) {
+        dispositionData().observeNonNull(this@CheckoutFragment) {
             viewModel.eventShippingInfo()
             val component = checkoutAddressComponentFactory.create(
                 requireContext(),
@@ -433,12 +432,12 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             checkoutAddressComponent?.setCheckoutAddress(checkoutTimeAddress)
         }
 
-        emailShopping.observeValue(this@CheckoutFragment) {
+        emailShopping.observeNonNull(this@CheckoutFragment) {
             checkoutAddressComponent?.setEmail(it)
         }
         // The pickup or delivery time text is rebuilt from the cart's disposition and quote time
         // whenever the selected time changes.
-        selectedTime.bindLiveData(this@CheckoutFragment) { _time ->
+        ViewExtensions.observe(selectedTime, this@CheckoutFragment) { _time ->
             val timeCheckoutPickup: Spannable? =
                 addressCheckoutInfoProvider?.buildCheckoutTimeNormal(
                     viewModel.shoppingCart.selectDisposition is DispositionDelivery,
@@ -454,9 +453,9 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     }
 
     private fun openOnlinePayment(orderDetails: OrderDetail) {
-        val paymentUrl = orderDetails.paymentUrl.defaultEmpty()
+        val paymentUrl = orderDetails.paymentUrl.orEmpty()
         if (Timber.treeCount > 0) {
-            Timber.d(null, "payment url: $paymentUrl")
+            Timber.d("payment url: $paymentUrl")
         }
         val p = getItemPaymentSelected()
         // Only web view payment methods open the online payment screen. Other selections are
@@ -466,20 +465,20 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 paymentUrl = paymentUrl,
                 paymentUrlTimeOut = p.paymentWaitingTime,
                 paymentMethod = p.getPaymentCode(),
-                orderNumber = orderDetails.orderNumber.defaultEmpty(),
-                orderId = orderDetails.orderUUID.defaultEmpty()
+                orderNumber = orderDetails.orderNumber.orEmpty(),
+                orderId = orderDetails.orderUUID.orEmpty()
             )
 
             transactionNavigator.navigateToOnlinePayment(d)
         } else if (Timber.treeCount > 0) {
-            Timber.e(null, "TAG: payment method invalid")
+            Timber.e("TAG: payment method invalid")
         }
     }
 
     private fun openGooglePayPayment(orderDetail: OrderDetail) {
-        // The lambda receives the order so that the payment result can be applied to it.
+        // The wallet's price request is filled from the order (its total and currency).
         googlePay.requestPayment(orderDetail) {
-            applyOrder(orderDetail)
+            PriceRequestInit(orderDetail)(it)
         }
     }
 
@@ -492,9 +491,9 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         googlePay.onPaymentError = {
             showIOSDialogWithPositive(
                 title = getString(R.string.error_title),
-                content = "Payment failed ${it.message}",
-                positiveLabel = getString(R.string.msg_ok),
-                onPositiveClick = {}
+                message = "Payment failed ${it.message}",
+                positive = getString(R.string.msg_ok),
+                positiveCallback = {}
             )
         }
     }
@@ -503,9 +502,9 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         val paymentMethodFragment =
             childFragmentManager.findFragmentById(R.id.fragmentPaymentMethod) as? PaymentMethodFragment
         paymentMethodHandler = paymentMethodFragment
-        paymentMethodFragment?.setPaymentMethodSelectedListener(
-            object : PaymentMethodSelectedListener {
-                override fun onPaymentMethodSelected(itemPayment: ItemPayment) {
+        paymentMethodFragment?.paymentMethodSelectedListener = (
+            object : PaymentMethodListener {
+                override fun onItemPaymentSelected(itemPayment: ItemPayment) {
                     viewModel.paymentEvent(itemPayment)
                     viewModel.apply {
                         // The three online types share one stream, and MobileEFTPOS has its own.
@@ -526,7 +525,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                     }
                 }
 
-                override fun onPaymentMethodsLoaded(paymentMethods: List<ItemPayment>) {
+                override fun onPaymentMethodsChanged(paymentMethods: List<ItemPayment>) {
                 }
 
             }
@@ -546,7 +545,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun showOrderCanceledDialog() {
         // The tag keeps this to a single dialog, even when the overlap error and the POS dialog
         // both ask for it.
-        showDialogOnce(TAG_ORDER_CANCELED_OVERLAP) {
+        showDialog(TAG_ORDER_CANCELED_OVERLAP) {
             OrderCanceledDialog.newInstance(
                 storeName = viewModel.getStoreName(),
                 storePhone = viewModel.getStorePhone()
@@ -560,7 +559,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     }
 
     private fun showPOSCheckingDialog() {
-        showDialogOnce(TAG_POS_CHECKING_DIALOG) {
+        showDialog(TAG_POS_CHECKING_DIALOG) {
             PosCheckingDialog.newInstance(
                 storeName = viewModel.getStoreName(),
                 storePhone = viewModel.getStorePhone()
@@ -587,8 +586,8 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         errorMsg: String? = null) {
         // With no disposition selected, no picker is shown.
         val currentDisposition = viewModel.shoppingCart.selectDisposition ?: return
-        onShowTimePickerListener?.showTimePicker(
-            toTimePickerModel(
+        onShowTimePickerListener?.onShowTimePicker(
+            TimePickerModel(
                 disposition = currentDisposition,
                 time = viewModel.shoppingCart.selectedTime,
                 asapText = errorMsg
@@ -599,10 +598,10 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun storeLastOrderAndClearCart() {
         viewModel.saveLastOrderTime()
         viewModel.saveLastOrder()
+        callback?.onCheckoutComplete(viewModel.orderDetail)
         viewModel.cleanViewModelData()
         // A fresh bundle drops the saved scroll position, so the next checkout starts at the top.
         viewModel.saveInstance = Bundle()
-        callback?.onCheckoutComplete(viewModel.orderDetail)
     }
 
     /**
@@ -652,8 +651,8 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     override fun setUpToolbar() {
         super.setUpToolbar()
         viewBinding.toolbar.setOnNavigationClick {
-            coreViewModel.trackClickEvent("checkout_screen", "exit", "checkout", "checkout")
-            findNavController().g()
+            coreViewModel.trackScreenEvent("checkout_screen", "exit", "checkout", "checkout")
+            findNavController().navigateUp()
         }
         viewBinding.toolbar.setToolbarTitle(getString(R.string.txt_secure_checkout).toAnnotatedString())
     }
@@ -731,7 +730,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         if (!timeZoneId.isNullOrBlank()) {
             // The time zone is set on the singleton cart's disposition, and only when a non-blank
             // id is given.
-            ShoppingCart.getInstance().selectDisposition?.setTimeZoneId(timeZoneId)
+            ShoppingCart.getInstance().timeZoneId = timeZoneId
         }
         viewModel.also {
             // The cart is updated only if the time or quote time actually changed. The stored
@@ -741,7 +740,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             ) {
                 it.updateTime(orderTime)
                 // A null quote time is stored as the default empty value.
-                it.shoppingCart.updateQuoteTime(quoteTime.defaultEmpty())
+                it.shoppingCart.updateQuoteTime(quoteTime.orEmpty())
                 it.updateCartInfoWithDisposition(orderTime, false)
                 it.shoppingCart.storeAddressSelection = null
             }
