@@ -59,10 +59,10 @@ public final class BackendServer {
         route(orders);
         route(orders.one());
         route(orders.tracker());
-        route(new CheckoutEndpoint(carts, cartView, orders));
+        PaymentsEndpoint payments = new PaymentsEndpoint();
+        route(new CheckoutEndpoint(carts, cartView, orders, payments));
         route(new TokenizedCardsEndpoint());
         route(new HutRewardsEndpoint());
-        PaymentsEndpoint payments = new PaymentsEndpoint();
         route(payments);
         route(payments.googlePay());
         UsersEndpoint users = new UsersEndpoint();

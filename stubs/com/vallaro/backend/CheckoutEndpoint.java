@@ -10,21 +10,26 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * POST /checkout {cart_uuid, customer_id, payment_method}: turns that cart (priced as GET /carts prices it) into a
- * new order of {@link OrdersEndpoint} (uuid, order_number, status received, the cart's order_type and price lines,
- * the payment method), drops the cart and answers the order. 400 without customer_id or under the minimum order,
- * 404 unknown cart.
+ * POST /checkout {cart_uuid, customer_id, payment_method, order_time (ms, none: now), punch}: turns that cart
+ * (priced as GET /carts prices it) into a new order of {@link OrdersEndpoint} (uuid, order_number, status received,
+ * the cart's order_type and price lines, the payment method; the reward's punch, at most the subtotal after the
+ * discount, taken off the total), opens its payment by that method in {@link PaymentsEndpoint}, drops the cart and
+ * answers the order. 400 without customer_id or under the minimum order, 404 unknown cart, 409 for an order time
+ * already past (the outlet can't serve it then).
  */
 final class CheckoutEndpoint extends Endpoint {
     private final MenuEndpoints.CartItems carts;
     private final MenuEndpoints.CartView view;
     private final OrdersEndpoint orders;
+    private final PaymentsEndpoint payments;
     private int placed;
 
-    CheckoutEndpoint(MenuEndpoints.CartItems carts, MenuEndpoints.CartView view, OrdersEndpoint orders) {
+    CheckoutEndpoint(MenuEndpoints.CartItems carts, MenuEndpoints.CartView view, OrdersEndpoint orders,
+            PaymentsEndpoint payments) {
         this.carts = carts;
         this.view = view;
         this.orders = orders;
+        this.payments = payments;
     }
 
     @Override
@@ -37,6 +42,9 @@ final class CheckoutEndpoint extends Endpoint {
         JsonObject request = body.getAsJsonObject();
         if (!request.has("customer_id") || request.get("customer_id").isJsonNull()) {
             throw new HttpError(400, "customer_id is required");
+        }
+        if (has(request, "order_time") && request.get("order_time").getAsLong() < System.currentTimeMillis()) {
+            throw new HttpError(409, "The outlet can't serve your order at the time you chose. Please pick another time.");
         }
         JsonObject order;
         synchronized (carts) {
@@ -55,7 +63,18 @@ final class CheckoutEndpoint extends Endpoint {
         order.addProperty("status", "received");
         order.add("customer_id", request.get("customer_id"));
         order.add("payment_method", request.get("payment_method"));
+        if (has(request, "punch")) {
+            double punch = Math.min(request.get("punch").getAsDouble(),
+                    order.get("sub_total").getAsDouble() - order.get("total_discount").getAsDouble());
+            order.addProperty("punch", punch);
+            order.addProperty("total", order.get("total").getAsDouble() - punch);
+        }
         orders.post(query, order);
+        payments.open(order.get("uuid").getAsString(), request.get("payment_method").getAsString());
         return order;
+    }
+
+    private static boolean has(JsonObject object, String field) {
+        return object.has(field) && !object.get(field).isJsonNull();
     }
 }

@@ -1,0 +1,220 @@
+package com.vallaro.order_transaction.view.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.gdacciaro.iOSDialog.iOSDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.vallaro.backend.BackendServer;
+import com.vallaro.controller.AppProcess;
+import com.vallaro.controller.MainActivity;
+import com.vallaro.controller.VallaroApplication;
+import com.vallaro.core.data.model.request.AddMenuRequestData;
+import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
+import com.vallaro.core.data.model.request.MenuItemRequest;
+import com.vallaro.core.data.model.user.User;
+import com.vallaro.core.helpers.OrderTransactionManager;
+import com.vallaro.core.helpers.session.SessionManager;
+import com.vallaro.core.listener.TimePickerDialog;
+import com.vallaro.core.wallet.GPayClient;
+import com.vallaro.core.widgets.picker.DateTimeLoopView;
+import com.vallaro.order_transaction.R;
+import com.vallaro.order_transaction.view.ordertracker.DefaultOrderTrackerFragment;
+import com.vallaro.testing.Await;
+import com.vallaro.testing.TestDelivery;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Checkout, opened from the cart of the main page by a logged-in user (no phone saved) whose cart is 3 × 4.00 (12.00). */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = VallaroApplication.class, qualifiers = "w400dp-h2400dp")
+public class CheckoutTest {
+    private BackendServer backend;
+    private ActivityController<MainActivity> controller;
+    private OrderTransactionManager manager;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppProcess.startBackend();
+        post("/menu-items", "[{uuid: 'p1', name: 'Margherita', price: 4}]");
+        RuntimeEnvironment.getApplication();
+        KoinJavaComponent.<SessionManager>get(SessionManager.class).login("7", "token", new User(7L, "Ann", "Lee", "ann@example.com"));
+        manager = KoinJavaComponent.get(OrderTransactionManager.class);
+        manager.setDisposition(new TestDelivery());
+        manager.addToCart(add("p1", 3)).blockingGet();
+        Await.until(() -> !manager.getCartId().isEmpty());
+        GPayClient.setReadyToPay(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().onViewCart();
+        Await.until(() -> primary() instanceof com.vallaro.order_transaction.v2.cart.MainCartFragment && primary().getView() != null);
+        primary().requireView().findViewById(R.id.btnProcessCheckout).performClick();
+        Await.until(() -> primary() instanceof CheckoutFragment && find(checkout(), "Google Pay") != null
+                && "12.00".equals(text(checkout(), R.id.tvCheckoutTotalPrice)));
+    }
+
+    @After
+    public void end() throws Exception {
+        GPayClient.setReadyToPay(false);
+        GPayClient.setPaymentToken(null);
+        AppProcess.end();
+    }
+
+    @Test
+    public void aCashOrderIsPlacedWhenAllIsValidAndItsTrackerOpens() {
+        assertFalse(enabled());
+        payCash();
+        assertFalse(enabled()); // no phone yet
+        ((EditText) find(checkout(), "Phone")).setText("0123 456");
+        assertTrue(enabled());
+
+        placeOrder().performClick();
+        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
+        JsonObject order = orders().get(0).getAsJsonObject();
+        assertEquals(1, orders().size());
+        assertEquals("cash", order.get("payment_method").getAsString());
+        assertEquals(order.get("uuid").getAsString(), primary().requireArguments().getString(DefaultOrderTrackerFragment.ARG_ORDER_ID));
+    }
+
+    @Test
+    public void theWalletDeclinesThenPaysTheSameOrder() {
+        ((EditText) find(checkout(), "Phone")).setText("0123 456");
+        find(checkout(), "Google Pay").performClick();
+        placeOrder().performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof iOSDialog);
+        GPayClient wallet = controller.get().getDataStore().get(GPayClient.class.getName(), () -> null);
+        assertEquals("12.0", wallet.getLastPriceRequest().getAmount());
+
+        GPayClient.setPaymentToken("token-1");
+        placeOrder().performClick();
+        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
+        assertEquals(1, orders().size());
+    }
+
+    @Test
+    public void theRewardPanelShowsTheBalanceAndATickedRewardPaysPartOfTheOrder() throws Exception {
+        post("/hut-rewards", "{customer_id: '7', points: 120, punch_value: 5}");
+        controller.pause().resume(); // back on checkout: the balance again
+        Await.until(() -> find(checkout(), "You have 120 points, worth 5.00 off this order.") != null);
+        ((CheckBox) checkout().findViewById(R.id.cbToUseYourHutReward)).setChecked(true);
+        ((EditText) find(checkout(), "Phone")).setText("0123 456");
+        payCash();
+        placeOrder().performClick();
+        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
+        JsonObject order = orders().get(0).getAsJsonObject();
+        assertEquals(5.0, order.get("punch").getAsDouble(), 0.001);
+        assertEquals(7.0, order.get("total").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aTimeTheOutletCannotServeOpensTheTimePickerWithTheMessage() {
+        ((EditText) find(checkout(), "Phone")).setText("0123 456");
+        payCash();
+        manager.setOrderTime(System.currentTimeMillis() - 3_600_000L);
+        placeOrder().performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        DateTimeLoopView choices = ShadowDialog.getLatestDialog().findViewById(com.vallaro.core.R.id.viewDateTimeLoop);
+        assertEquals("The outlet can't serve your order at the time you chose. Please pick another time.",
+                choices.getItemSelected().toString());
+        assertEquals(0, orders().size());
+    }
+
+    private void payCash() {
+        TextView cash = find(checkout(), "Cash");
+        cash.performClick();
+        ((EditText) ((View) cash.getParent()).findViewById(com.vallaro.payment.R.id.edtChangeFor)).setText("50");
+        cash.performClick();
+    }
+
+    private boolean enabled() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return placeOrder().isEnabled();
+    }
+
+    private View placeOrder() {
+        return checkout().findViewById(R.id.btnCheckout);
+    }
+
+    private JsonArray orders() {
+        try {
+            return (JsonArray) backend.endpoints().get("/orders").get(Map.of("customer_id", "7"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private View checkout() {
+        return primary().requireView();
+    }
+
+    private Fragment primary() {
+        Fragment host = controller.get().getSupportFragmentManager().findFragmentById(com.vallaro.core.R.id.nav_host_fragment);
+        host.getChildFragmentManager().executePendingTransactions();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void post(String path, String body) throws Exception {
+        backend.endpoints().get(path).post(Map.of(), JsonParser.parseString(body));
+    }
+
+    private static AddMultipleMenuItemRequest add(String uuid, int quantity) {
+        MenuItemRequest product = new MenuItemRequest();
+        product.productUuid = uuid;
+        List<MenuItemRequest> products = new ArrayList<>();
+        products.add(product);
+        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
+        request.cartUuid = KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).getCartId();
+        request.items = new ArrayList<>();
+        request.items.add(new AddMenuRequestData(null, null, null, quantity, null, products));
+        return request;
+    }
+
+    private static String text(View view, int id) {
+        TextView found = view.findViewById(id);
+        return found == null ? null : found.getText().toString();
+    }
+
+    /** The shown text view whose text (or, empty, whose hint) is [text]. */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown()) {
+            TextView shown = (TextView) view;
+            CharSequence label = shown.getText().length() > 0 ? shown.getText() : shown.getHint();
+            if (label != null && text.contentEquals(label)) return shown;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
