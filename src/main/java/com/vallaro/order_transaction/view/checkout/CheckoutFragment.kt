@@ -728,7 +728,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         if (viewModel.shoppingCart.selectDisposition == null) return
 
         if (!timeZoneId.isNullOrBlank()) {
-            // The time zone is set on the singleton cart's disposition, and only when a non-blank
+            // The time zone is set on the singleton cart (its order time's zone), and only when a non-blank
             // id is given.
             ShoppingCart.getInstance().timeZoneId = timeZoneId
         }
