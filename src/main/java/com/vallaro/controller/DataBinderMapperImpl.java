@@ -3,22 +3,21 @@ package com.vallaro.controller;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 import unnamed.MaintenanceModeLayoutBindingImpl;
-import unnamed.StringUtils;
 
 /**
  * Binder mapper for the maintenance layout. It also lists the mappers of every module this one
  * depends on.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to the local binder index used in getDataBinder
     public static final SparseIntArray layoutIdMap;
 
@@ -31,10 +30,10 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 13 matches the thirteen mappers added below. Add a mapper here when a new
         // data-bound module is added as a dependency.
-        ArrayList<BinderMapper> dependencies = new ArrayList<>(13);
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(13);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         dependencies.add(new com.vallaro.analytics.DataBinderMapperImpl());
         dependencies.add(new com.vallaro.auth.DataBinderMapperImpl());
@@ -54,7 +53,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int mappedId = layoutIdMap.get(layoutId);
         // Layouts outside this module return null without reading the view's tag.
         if (mappedId > 0) {
@@ -67,7 +66,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                 if ("layout/maintenance_mode_layout_0".equals(tag)) {
                     return new MaintenanceModeLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(StringUtils.concat("The tag for maintenance_mode_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for maintenance_mode_layout is invalid. Received: " + tag);
             }
         }
         // Null marks a layout id this mapper does not handle.
@@ -75,13 +74,19 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The multi-root form never builds a binding here. It returns null unless the layout is
         // known and the first root has no tag, and that case throws.
         if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // No BR variable table in this module (as in notification's mapper).
+        return null;
     }
 
     @Override

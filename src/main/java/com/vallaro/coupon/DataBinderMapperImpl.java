@@ -3,14 +3,14 @@ package com.vallaro.coupon;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.BindingMapper;
 import unnamed.BottomSheetDispositionSelectorBindingImpl;
 import unnamed.DialogDispositionSelectorBindingImpl;
 import unnamed.FragmentCouponBindingImpl;
@@ -18,13 +18,12 @@ import unnamed.FragmentCouponDetailBindingImpl;
 import unnamed.FragmentDialgBottomSheetCouponBindingImpl;
 import unnamed.IncludeHeaderCouponListBindingImpl;
 import unnamed.ItemCouponBindingImpl;
-import unnamed.StringHelper;
 
 /**
  * Maps this module's layouts to the data binding classes that wrap them, and lists the mappers of
  * the modules it depends on.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps a layout resource id to a small case index from 1 to 7. The indexes start at 1 because
      * SparseIntArray.get returns 0 for a missing key, so 0 can only mean "not a layout of this
@@ -47,8 +46,8 @@ public class DataBinderMapperImpl extends BindingMapper {
      * those modules can also be resolved.
      */
     @Override
-    public List<BindingMapper> collectDependencies() {
-        ArrayList<BindingMapper> list = new ArrayList<BindingMapper>(4);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(4);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.vallaro.analytics.DataBinderMapperImpl());
         list.add(new com.vallaro.common.DataBinderMapperImpl());
@@ -62,7 +61,7 @@ public class DataBinderMapperImpl extends BindingMapper {
      * not an error.
      */
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIndexByViewId.get(layoutId);
         if(localizedLayoutId > 0) {
             // The root view's tag decides which binding is built, so a layout of this module whose
@@ -79,49 +78,49 @@ public class DataBinderMapperImpl extends BindingMapper {
                     if("layout/bottom_sheet_disposition_selector_0".equals(tag)) {
                         return new BottomSheetDispositionSelectorBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for bottom_sheet_disposition_selector is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_disposition_selector is invalid. Received: " + tag);
                 }
                 case  2:
                 {
                     if("layout/dialog_disposition_selector_0".equals(tag)) {
                         return new DialogDispositionSelectorBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for dialog_disposition_selector is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_disposition_selector is invalid. Received: " + tag);
                 }
                 case  3:
                 {
                     if("layout/fragment_coupon_0".equals(tag)) {
                         return new FragmentCouponBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_coupon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_coupon is invalid. Received: " + tag);
                 }
                 case  4:
                 {
                     if("layout/fragment_coupon_detail_0".equals(tag)) {
                         return new FragmentCouponDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_coupon_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_coupon_detail is invalid. Received: " + tag);
                 }
                 case  5:
                 {
                     if("layout/fragment_dialg_bottom_sheet_coupon_0".equals(tag)) {
                         return new FragmentDialgBottomSheetCouponBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for fragment_dialg_bottom_sheet_coupon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_dialg_bottom_sheet_coupon is invalid. Received: " + tag);
                 }
                 case  6:
                 {
                     if("layout/include_header_coupon_list_0".equals(tag)) {
                         return new IncludeHeaderCouponListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for include_header_coupon_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for include_header_coupon_list is invalid. Received: " + tag);
                 }
                 case  7:
                 {
                     if("layout/item_coupon_0".equals(tag)) {
                         return new ItemCouponBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringHelper.concat("The tag for item_coupon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
                 }
             }
         }
@@ -133,7 +132,7 @@ public class DataBinderMapperImpl extends BindingMapper {
      * view's tag is checked.
      */
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -154,6 +153,12 @@ public class DataBinderMapperImpl extends BindingMapper {
      * Reverse lookup from a root tag string to its layout resource id; a null or unknown tag gives
      * 0.
      */
+    @Override
+    public String convertBrIdToString(int id) {
+        // No BR variable table in this module (as in notification's mapper).
+        return null;
+    }
+
     @Override
     public int getLayoutId(String tag) {
         if(tag == null) {
