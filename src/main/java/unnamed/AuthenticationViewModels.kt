@@ -152,14 +152,15 @@ data class AnalyticsEvent(val name: String, val value: String) {
         this(section, listOf(sku, sizeSku, itemId, itemName, screenName).joinToString(" "))
 }
 
-/** The user event of a registration. */
+/** The user event of a registration, sent from the register screen on this device's locale (device type: the default). */
 class EventBuilder {
-    fun build(): com.vallaro.analytics.model.user_events.UserEvent =
-        object : com.vallaro.analytics.model.user_events.UserEvent {
-            override fun getEventName() = "sign_up"
-
-            override fun getBundle() = android.os.Bundle()
-        }
+    fun build(): com.vallaro.analytics.model.user_events.UserEvent {
+        val locale = java.util.Locale.getDefault()
+        val currency = runCatching { java.util.Currency.getInstance(locale).currencyCode }.getOrDefault("")
+        val screen = ScreenLoadAuto("app", "android", "production", locale.language, locale.country, currency,
+            "register", "authentication")
+        return com.vallaro.analytics.model.user_events.UserEventImpl("sign_up", screen, null, null, null, null, 4)
+    }
 }
 
 /** Reports the signed-in user to Emarsys. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.FeatureFlags;
+import unnamed.RegisterViewModel;
 
 /** Sign-up in the authentication activity as the main page's openLogin starts it, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +130,11 @@ public class RegisterTest {
         FeatureFlags.INSTANCE.setShowOtpVerification(false);
         submit(openRegister(), "dan@example.com");
         iOSDialog notice = awaitDialog();
+        Bundle event = ((RegisterViewModel) ((RegisterFragment) screen()).getViewModel()).getUserEvent().getValue().getBundle();
+        assertEquals("[customer_id, customer_status, platform_currency, platform_environment, platform_localeCountry, "
+                + "platform_localeRegion, platform_name, platform_type, screen_name, screen_type, user_device_typeRollup, "
+                + "user_status]", new java.util.TreeSet<>(event.keySet()).toString());
+        assertEquals("mobile", event.getString("user_device_typeRollup"));
         assertEquals(activity.getString(R.string.txt_verification_email), notice.message.getText().toString());
         notice.positive.performClick();
         assertTrue(screen() instanceof LoginFragment);
