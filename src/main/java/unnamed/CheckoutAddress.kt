@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.data.model.disposition.DispositionDelivery
 import com.vallaro.order_transaction.R
 import com.vallaro.payment.data.param.OnlinePaymentParam
+import com.vallaro.payment.view.onlinepayment.OnlinePaymentFragment
 
 /**
  * Checkout's contact form for a disposition [D]: name, phone and e-mail (all needed, the e-mail well formed), the
@@ -148,6 +150,8 @@ class TransactionNavigator {
         navController = controller
     }
 
+    /** Opens the online payment page of [param] (OnlinePaymentFragment); its back returns here. */
     fun navigateToOnlinePayment(param: OnlinePaymentParam) {
+        navController?.navigate(R.id.onlinePaymentFragment, bundleOf(OnlinePaymentFragment.ONLINE_PAYMENT_PARAM to param))
     }
 }

@@ -30,7 +30,7 @@ sealed class PaymentState {
 sealed class PaymentTransaction {
     class ByOrder(val orderUUID: String) : PaymentTransaction()
 
-    class ByOnline(val transactionId: String) : PaymentTransaction()
+    class ByOnline(val transactionId: String, val orderUUID: String) : PaymentTransaction()
 }
 
 /** The host that can take the user back to the home screen. */

@@ -15,8 +15,8 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AddressCheckoutInfoProvider
 import unnamed.CheckoutAddressComponentFactory
-import unnamed.OnlinePaymentViewModel
-import unnamed.PaymentRepository
+import com.vallaro.payment.viewmodel.OnlinePaymentViewModel
+import com.vallaro.payment.repository.PaymentRepository
 import unnamed.TransactionFeatureProvider
 import unnamed.TransactionNavigator
 

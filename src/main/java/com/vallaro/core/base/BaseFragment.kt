@@ -94,14 +94,16 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : AbstractViewModel> : Frag
 
     /**
      * Tells the user of a failure: an expired or unknown token goes to the host activity
-     * ([BaseFragmentCallback.onInvalidToken]), anything else shows its message in a dialog.
+     * ([BaseFragmentCallback.onInvalidToken]), anything else shows its message in a dialog, whose button runs
+     * [onRetryTask].
      */
-    fun handleError(error: Throwable) {
+    @JvmOverloads
+    fun handleError(error: Throwable, onRetryTask: () -> Unit = {}) {
         if (error is ApiException && error.isInvalidToken) {
             (activity as? BaseFragmentCallback)?.onInvalidToken()
             return
         }
-        showIOSDialogWithPositive(getString(R.string.error_title), error.message.orEmpty(), getString(R.string.msg_ok)) {}
+        showIOSDialogWithPositive(getString(R.string.error_title), error.message.orEmpty(), getString(R.string.msg_ok), onRetryTask)
     }
 
     /** The activity that hosts the screens, told when the user's token is no longer taken. */

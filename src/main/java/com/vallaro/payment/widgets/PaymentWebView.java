@@ -22,15 +22,15 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CloseWebViewListener;
-import unnamed.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import unnamed.CustomChromeClient;
 import unnamed.CustomWebViewClient;
 import unnamed.ExceptionListener;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.PathPaymentURLHandler;
 import unnamed.PathPaymentURLProcessor;
 import unnamed.ShouldOverrideUrlLoadingListener;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.TransactionDataReceiveListener;
 import unnamed.WebChromeClientListener;
 import unnamed.WebClientListener;
@@ -81,8 +81,8 @@ public final class PaymentWebView extends WebView {
 
     @Override
     public void onPause() {
-        if (Logger.treeCount() > 0) {
-            Logger.tree.debug(null, "ONLINE-PAYMENT - onPause", new Object[0]);
+        if (Timber.treeCount() > 0) {
+            Timber.d(null, "ONLINE-PAYMENT - onPause", new Object[0]);
         }
         // pauseTimers is process-wide and pauses timers for every WebView in the app, not only
         // this one.
@@ -93,8 +93,8 @@ public final class PaymentWebView extends WebView {
     @Override
     public void onResume() {
         super.onResume();
-        if (Logger.treeCount() > 0) {
-            Logger.tree.debug(null, "ONLINE-PAYMENT - onResume", new Object[0]);
+        if (Timber.treeCount() > 0) {
+            Timber.d(null, "ONLINE-PAYMENT - onResume", new Object[0]);
         }
         resumeTimers();
     }
@@ -128,8 +128,8 @@ public final class PaymentWebView extends WebView {
             host = "N/A";
         }
 
-        if(Logger.treeCount() > 0) {
-            Logger.tree.debug(null, "URL: " + getUrl() + " - domain: " + host, new Object[0]);
+        if(Timber.treeCount() > 0) {
+            Timber.d(null, "URL: " + getUrl() + " - domain: " + host, new Object[0]);
         }
 
         CookieManager cookieManager = CookieManager.getInstance();
@@ -161,8 +161,8 @@ public final class PaymentWebView extends WebView {
 
     @Override
     public void destroy() {
-        if (Logger.treeCount() > 0) {
-            Logger.tree.debug(null, "ONLINE-PAYMENT - destroy", new Object[0]);
+        if (Timber.treeCount() > 0) {
+            Timber.d(null, "ONLINE-PAYMENT - destroy", new Object[0]);
         }
         // Teardown failures are only printed, so the finally block and super.destroy() still run.
         try {
@@ -217,30 +217,28 @@ public final class PaymentWebView extends WebView {
         @Override
         public boolean match(@Nullable String url) {
             // Matching ignores case and looks anywhere in the URL, including the query string.
-            return url != null ? StringExtensions.contains(url, "payment-status", true) : false;
+            return url != null ? StringsKt.contains(url, "payment-status", true) : false;
         }
 
         @Override
         public void handleUrl(@Nullable String url) {
-            // The split keeps at most 6 pieces, so for a longer path the last piece holds the
-            // remaining segments joined by slashes, not just the final one.
-            List paths = url != null ? (List) StringExtensions.split(StringExtensions.trim(url).toString(), new String[]{"/"}, false, 0, 6) : null;
+            List paths = url != null ? StringsKt.split(StringsKt.trim(url).toString(), new String[]{"/"}, false, 0) : null;
             boolean isInValid = paths == null || paths.isEmpty();
 
             if (!isInValid) {
                 // A URL ending in a slash yields an empty last piece, which the isEmpty check
                 // below drops without notifying the listener.
-                String transactionId = (String) CollectionExtensions.last(paths);
+                String transactionId = (String) CollectionsKt.last(paths);
                 if (!TextUtils.isEmpty(transactionId)) {
-                    if (Logger.treeCount() > 0) {
-                        Logger.tree.debug(null, "TAG - transactionId got " + transactionId, new Object[0]);
+                    if (Timber.treeCount() > 0) {
+                        Timber.d(null, "TAG - transactionId got " + transactionId, new Object[0]);
                     }
 
                     // The listener is read at call time, so after destroy has cleared it, matching
                     // URLs are ignored.
                     TransactionDataReceiveListener listener = PaymentWebView.this.transactionDataReceiveListener;
                     if (listener != null) {
-                        listener.onDataReceived(transactionId);
+                        listener.onTransactionDataReceived(transactionId);
                     }
                 }
             }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.fullstory.FS;
 import com.vallaro.common.listener.OnClickBackListener;
 import com.vallaro.core.base.BaseFragment;
+import com.vallaro.core.helpers.ViewUtils;
 import com.vallaro.payment.R;
 import com.vallaro.payment.data.param.OnlinePaymentParam;
 import com.vallaro.payment.databinding.FragmentOnlinePaymentBinding;
@@ -37,14 +38,15 @@ import unnamed.CountDownFinishAction;
 import unnamed.CountDownHelper;
 import unnamed.ExceptionListener;
 import unnamed.FinishCountDownTimer;
-import unnamed.KoinHelper;
-import unnamed.Logger;
-import unnamed.NavControllerHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import timber.log.Timber;
+import unnamed.NavigationUtils;
 import unnamed.OnlinePaymentErrorCallback;
-import unnamed.PaymentTransactionModel;
+import unnamed.PaymentTransaction;
 import unnamed.TransactionDataReceiveListener;
-import unnamed.ValueHelper;
-import unnamed.ViewHelper;
+import unnamed.Extensions;
+import unnamed.StringHelper;
+import unnamed.ViewExtensions;
 import unnamed.WebChromeClientListener;
 import unnamed.WebClientListener;
 
@@ -80,9 +82,9 @@ public class OnlinePaymentFragment extends BaseFragment<FragmentOnlinePaymentBin
     public OnlinePaymentFragment() {
         // The scope is created in the constructor so the view model can be resolved before any
         // lifecycle callback runs.
-        fragmentScope = KoinHelper.getKoin(this).createScope(
+        fragmentScope = ComponentCallbackExtKt.getKoin(this).getOrCreateScope(
                 "online_payment_scope_id",
-                new StringQualifier("online_payment_scope")
+                new StringQualifier("online_payment_scope"), null
                 );
         this.viewModel = (OnlinePaymentViewModel) fragmentScope.get(
                Reflection.getOrCreateKotlinClass(OnlinePaymentViewModel.class),
@@ -173,8 +175,8 @@ public class OnlinePaymentFragment extends BaseFragment<FragmentOnlinePaymentBin
     @Override
     public void onDestroy() {
         // stop the payment countdown
-        if (Logger.treeCount() > 0) {
-            Logger.tree.i(null, "stop countdown - " + CountDownHelper.timer, new Object[0]);
+        if (Timber.treeCount() > 0) {
+            Timber.i(null, "stop countdown - " + CountDownHelper.timer, new Object[0]);
         }
         // The timer is held in a static field, so it is cancelled here or it would keep running
         // and fire its finish action after the fragment is gone.
@@ -190,8 +192,8 @@ public class OnlinePaymentFragment extends BaseFragment<FragmentOnlinePaymentBin
         }
 
         super.onDestroy();
-        if (Logger.treeCount() > 0) {
-            Logger.tree.i(null, "TAG - onDestroy", new Object[0]);
+        if (Timber.treeCount() > 0) {
+            Timber.i(null, "TAG - onDestroy", new Object[0]);
         }
 
     }
@@ -203,7 +205,7 @@ public class OnlinePaymentFragment extends BaseFragment<FragmentOnlinePaymentBin
                     binding.wvPayment
             );
             binding.setOnBackClickListener(view ->
-                    NavControllerHelper.navigateUp(
+                    NavigationUtils.navigateUp(
                             NavHostFragment.findNavController(this)
                     )
             );
@@ -214,34 +216,33 @@ public class OnlinePaymentFragment extends BaseFragment<FragmentOnlinePaymentBin
 
     @Override
     public void onStop() {
-        ViewHelper.instance.hideKeyboard(this.getView());
+        ViewUtils.hideKeyboard(this.getView());
         super.onStop();
     }
 
     private final void registerObserver(OnlinePaymentViewModel viewModel) {
-        // last argument is the default-arguments mask
-        int waitingMinutes = ValueHelper.valueOrDefault(this.onlinePaymentParam != null ? Integer.valueOf(this.onlinePaymentParam.getPaymentWaitingTime()) : null, 0, 1);
+        int waitingMinutes = Extensions.orDefault(this.onlinePaymentParam != null ? Integer.valueOf(this.onlinePaymentParam.getPaymentWaitingTime()) : null, 0);
         long duration = waitingMinutes;
         // start the payment countdown
         if (duration > 0L) {
             // For example, a waiting time of 15 gives 900000 ms before the finish action runs.
             long durationMillis = TimeUnit.MINUTES.toMillis(duration);
             CountDownFinishAction finish = new CountDownFinishAction(viewModel);
-            if (Logger.treeCount() > 0) {
-                Logger.tree.i(null, "start countdown", new Object[0]);
+            if (Timber.treeCount() > 0) {
+                Timber.i(null, "start countdown", new Object[0]);
             }
             // This overwrites the static timer, so any earlier timer that is still running is no
             // longer reachable for onDestroy to cancel.
             CountDownHelper.timer = new FinishCountDownTimer(durationMillis, finish).start();
         }
-        ViewHelper.instance.observe(viewModel.loadingLiveData, this, new Function1<Boolean, Unit>() {
+        ViewExtensions.INSTANCE.observe(viewModel.loadingLiveData, this, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean isLoading) {
                 OnlinePaymentFragment.this.getViewBinding().setLoading(isLoading);
                 return Unit.INSTANCE;
             }
         });
-        ViewHelper.instance.observe(viewModel.errorLiveData, this, new Function1<com.vallaro.core.data.remote.base.Error, Unit>() {
+        ViewExtensions.INSTANCE.observe(viewModel.errorLiveData, this, new Function1<com.vallaro.core.data.remote.base.Error, Unit>() {
             @Override
             public Unit invoke(com.vallaro.core.data.remote.base.Error it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -256,12 +257,12 @@ public class OnlinePaymentFragment extends BaseFragment<FragmentOnlinePaymentBin
         if (isShow) {
             ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(R.id.progressBar);
             if (progressBar != null) {
-                ViewHelper.instance.show((View)progressBar);
+                ViewUtils.show((View)progressBar);
             }
         } else {
             ProgressBar progressBar = (ProgressBar)this._$_findCachedViewById(R.id.progressBar);
             if (progressBar != null) {
-                ViewHelper.instance.hide((View)progressBar);
+                ViewUtils.hide((View)progressBar);
             }
         }
 
@@ -274,15 +275,15 @@ public class OnlinePaymentFragment extends BaseFragment<FragmentOnlinePaymentBin
      * Navigates up when the payment page is done
      */
     public final void finishPayment() {
-        if (Logger.treeCount() > 0) {
-            Logger.tree.i(null, "FINISHING PAYMENT: " + isVisible(), new Object[0]);
+        if (Timber.treeCount() > 0) {
+            Timber.i(null, "FINISHING PAYMENT: " + isVisible(), new Object[0]);
         }
 
         // Navigation is skipped when the fragment is not visible, which avoids navigating up from
         // a fragment that is off screen.
         if (this.isVisible()) {
             try {
-                NavControllerHelper.navigateUp(
+                NavigationUtils.navigateUp(
                         NavHostFragment.findNavController(this)
                 );
             } catch (Throwable error) {
@@ -301,10 +302,9 @@ public class OnlinePaymentFragment extends BaseFragment<FragmentOnlinePaymentBin
     public final void gotTransactionId(String transactionId) {
         OnlinePaymentViewModel viewModel = this.getViewModel();
         OnlinePaymentParam param = this.onlinePaymentParam;
-        // last argument is the default-arguments mask
-        String orderUUID = ViewHelper.instance.nullToDefault(param != null ? param.getOrderUUID() : null, null, 1);
-        String safeTransactionId = ViewHelper.instance.nullToDefault(transactionId, null, 1);
-        PaymentTransactionModel.Transaction transaction = new PaymentTransactionModel.Transaction(
+        String orderUUID = StringHelper.INSTANCE.orEmpty(param != null ? param.getOrderUUID() : null);
+        String safeTransactionId = StringHelper.INSTANCE.orEmpty(transactionId);
+        PaymentTransaction.ByOnline transaction = new PaymentTransaction.ByOnline(
                 safeTransactionId, orderUUID
         );
         viewModel.paymentTransactionLiveData.setValue(transaction);
@@ -362,7 +362,7 @@ public class OnlinePaymentFragment extends BaseFragment<FragmentOnlinePaymentBin
                 Intrinsics.checkNotNullParameter(view, "view");
                 ProgressBar it = (ProgressBar)OnlinePaymentFragment.this._$_findCachedViewById(R.id.progressBar);
                 if (it != null) {
-                    ViewHelper.instance.show((View)it);
+                    ViewUtils.show((View)it);
                     it.setProgress(newProgress);
                 }
 

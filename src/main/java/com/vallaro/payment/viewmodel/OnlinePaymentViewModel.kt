@@ -1,27 +1,22 @@
-package unnamed
+package com.vallaro.payment.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.vallaro.core.base.AbstractViewModel
-import com.vallaro.core.repository.ApiClient
+import com.vallaro.core.data.remote.base.Error
 import com.vallaro.order_transaction.model.request.GooglePayRequest
 import com.vallaro.payment.data.model.PaymentStatus
+import com.vallaro.payment.data.response.GooglePayResponseKt
+import com.vallaro.payment.repository.PaymentRepository
 import io.reactivex.Observable
-import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-
-/** The orders' payments on the backend: their status, and paying one by the wallet. Calls run when subscribed. */
-class PaymentRepository(private val api: ApiClient) {
-    fun statusByOrder(orderUUID: String): Single<PaymentStatus> =
-        Single.fromCallable { api.get<PaymentStatus>("payment-status?order_uuid=$orderUUID", PaymentStatus::class.java) }
-
-    fun statusByTransaction(transactionId: String): Single<PaymentStatus> =
-        Single.fromCallable { api.get<PaymentStatus>("payment-status?transaction_id=$transactionId", PaymentStatus::class.java) }
-
-    fun payByGooglePay(request: GooglePayRequest): Single<PaymentStatus> =
-        Single.fromCallable { api.post<PaymentStatus>("payments/google-pay", request, PaymentStatus::class.java) }
-}
+import timber.log.Timber
+import unnamed.EventLiveData
+import unnamed.PaymentState
+import unnamed.PaymentTransaction
+import unnamed.RetryableException
+import unnamed.SchedulerProvider
 
 /** A failed payment request, with the error the screen tells. */
 class PaymentError(val error: Throwable?)
@@ -29,8 +24,12 @@ class PaymentError(val error: Throwable?)
 /**
  * The payment of a placed order: looked up by the order ([setPaymentTransaction]); paid, it succeeds; pending online
  * ([PaymentState.PaymentPending] with the ByOnline transaction), the screen polls [checkPaymentStatus] until it is
- * settled; the wallet pays by [payByGooglePay]. Each payment succeeds once ([paymentState] Success is told once
- * per order).
+ * settled; the wallet pays by [payByGooglePay] (its answer mapped by GooglePayResponseKt, pending asked again). Each
+ * payment succeeds once ([paymentState] Success is told once per order).
+ *
+ * The payment page's side (OnlinePaymentFragment, in the same scope): the page's [loadingLiveData], the failures of
+ * its transaction's lookup ([errorLiveData]), the transaction it publishes ([paymentTransactionLiveData], looked up at
+ * once), the end of the waiting time ([onPaymentTimeOut]) and its [logger].
  */
 class OnlinePaymentViewModel(private val repository: PaymentRepository) : AbstractViewModel() {
     val paymentState = EventLiveData<PaymentState>()
@@ -44,6 +43,23 @@ class OnlinePaymentViewModel(private val repository: PaymentRepository) : Abstra
     val loading = MutableLiveData<Boolean>()
     val orderOverlapTimeError = EventLiveData<Unit>()
 
+    @JvmField
+    val loadingLiveData = MutableLiveData<Boolean>()
+
+    @JvmField
+    val errorLiveData = MutableLiveData<Error>()
+
+    @JvmField
+    val paymentTransactionLiveData = object : MutableLiveData<PaymentTransaction>() {
+        override fun setValue(value: PaymentTransaction?) {
+            super.setValue(value)
+            value?.let(::setPaymentTransaction)
+        }
+    }
+
+    @JvmField
+    val logger = PaymentLogger()
+
     private val disposables = CompositeDisposable()
     private var polling: Disposable? = null
     private val succeeded = HashSet<String>()
@@ -54,7 +70,15 @@ class OnlinePaymentViewModel(private val repository: PaymentRepository) : Abstra
             is PaymentTransaction.ByOnline -> repository.statusByTransaction(transaction.transactionId)
         }
         disposables.add(single.subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.ui())
-            .subscribe(::onStatus) { paymentError.value = PaymentError(it) })
+            .subscribe(::onStatus) {
+                if (transaction is PaymentTransaction.ByOnline) errorLiveData.value = Error(it.message, it)
+                else paymentError.value = PaymentError(it)
+            })
+    }
+
+    /** The payment's waiting time is over: the payment failed. */
+    fun onPaymentTimeOut() {
+        paymentFailed.value = Unit
     }
 
     /** Polls the online payment [transactionId] every few seconds until it is paid or failed. */
@@ -71,9 +95,16 @@ class OnlinePaymentViewModel(private val repository: PaymentRepository) : Abstra
     fun payByGooglePay(orderUUID: String?, token: String) {
         loading.value = true
         disposables.add(repository.payByGooglePay(GooglePayRequest(orderUUID, token))
+            .flatMapObservable { GooglePayResponseKt.checkPaymentStatus(it.item) }
+            .retryWhen { errors ->
+                errors.flatMap {
+                    if (it is RetryableException) Observable.timer(GOOGLE_PAY_RETRY_SECONDS, TimeUnit.SECONDS, SchedulerProvider.io())
+                    else Observable.error(it)
+                }
+            }
             .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.ui())
             .doFinally { loading.value = false }
-            .subscribe(::onStatus) { requestFailed.value = Unit })
+            .subscribe({ if (it.isPaid) paymentSuccessEvent.value = it else paymentStatus.value = it }) { requestFailed.value = Unit })
     }
 
     fun cancelPaymentChecking() {
@@ -85,7 +116,8 @@ class OnlinePaymentViewModel(private val repository: PaymentRepository) : Abstra
         when {
             status.isPaid -> if (succeeded.add(status.orderUUID.orEmpty())) paymentState.value = PaymentState.Success
             status.isPending -> if (status.method == "web")
-                paymentState.value = PaymentState.PaymentPending(PaymentTransaction.ByOnline(status.transactionId.orEmpty()))
+                paymentState.value = PaymentState.PaymentPending(
+                    PaymentTransaction.ByOnline(status.transactionId.orEmpty(), status.orderUUID.orEmpty()))
             else -> paymentStatus.value = status
         }
     }
@@ -97,5 +129,13 @@ class OnlinePaymentViewModel(private val repository: PaymentRepository) : Abstra
 
     private companion object {
         const val POLL_SECONDS = 5L
+        const val GOOGLE_PAY_RETRY_SECONDS = 20L
+    }
+}
+
+/** The payment page's log: each message under its tag. */
+class PaymentLogger {
+    fun log(tag: String, message: String) {
+        Timber.tag(tag).e(message)
     }
 }
