@@ -65,6 +65,7 @@ public final class BackendServer {
         PaymentsEndpoint payments = new PaymentsEndpoint();
         route(payments);
         route(payments.googlePay());
+        route(payments.gateway());
         UsersEndpoint users = new UsersEndpoint();
         route(users);
         route(new GameTicketsEndpoint());
@@ -114,10 +115,15 @@ public final class BackendServer {
         int status = 200;
         Object answer;
         try {
-            if (!exchange.getRequestURI().getPath().replaceAll("/+$", "").equals(endpoint.path())) {
+            String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+            boolean subpath = endpoint.servesSubpaths() && path.startsWith(endpoint.path() + "/");
+            if (!path.equals(endpoint.path()) && !subpath) {
                 throw new Endpoint.HttpError(404, "no such path: " + exchange.getRequestURI().getPath());
             }
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            if (subpath) {
+                query.put(Endpoint.SUBPATH, path.substring(endpoint.path().length() + 1));
+            }
             switch (exchange.getRequestMethod()) {
                 case "GET":
                     answer = endpoint.get(query);
@@ -137,6 +143,12 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             status = 400;
             answer = Map.of("error", String.valueOf(e.getMessage()));
+        }
+        if (answer instanceof Endpoint.Redirect) {
+            exchange.getResponseHeaders().set("Location", ((Endpoint.Redirect) answer).location);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
         }
         byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -12,6 +12,14 @@ public abstract class Endpoint {
     /** The path served, e.g. "/error-messages". */
     public abstract String path();
 
+    /** The query key under which an endpoint that {@link #servesSubpaths()} gets the rest of the path ("/path/rest"). */
+    public static final String SUBPATH = "";
+
+    /** True: "/path/rest" is served here too, the rest given in the query under {@link #SUBPATH}. */
+    public boolean servesSubpaths() {
+        return false;
+    }
+
     public Object get(Map<String, String> query) throws HttpError {
         throw new HttpError(405, "GET is not served on " + path());
     }
@@ -22,6 +30,15 @@ public abstract class Endpoint {
 
     public Object delete(Map<String, String> query, JsonElement body) throws HttpError {
         throw new HttpError(405, "DELETE is not served on " + path());
+    }
+
+    /** An answer that sends the client on to [location] (302). */
+    public static final class Redirect {
+        final String location;
+
+        public Redirect(String location) {
+            this.location = location;
+        }
     }
 
     /** An answer other than 200, with its message. */
