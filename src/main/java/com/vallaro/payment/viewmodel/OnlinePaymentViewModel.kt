@@ -27,9 +27,9 @@ class PaymentError(val error: Throwable?)
  * settled; the wallet pays by [payByGooglePay] (its answer mapped by GooglePayResponseKt, pending asked again). Each
  * payment succeeds once ([paymentState] Success is told once per order).
  *
- * The payment page's side (OnlinePaymentFragment, in the same scope): the page's [loadingLiveData], the failures of
- * its transaction's lookup ([errorLiveData]), the transaction it publishes ([paymentTransactionLiveData], looked up at
- * once), the end of the waiting time ([onPaymentTimeOut]) and its [logger].
+ * The payment page's side (OnlinePaymentFragment, in the same scope): the page's [loadingLiveData], the
+ * failures it tells ([errorLiveData]; none is reported yet: the page makes no call of its own), the transaction it publishes
+ * ([paymentTransactionLiveData], looked up at once), the end of the waiting time ([onPaymentTimeOut]) and its [logger].
  */
 class OnlinePaymentViewModel(private val repository: PaymentRepository) : AbstractViewModel() {
     val paymentState = EventLiveData<PaymentState>()
@@ -71,8 +71,8 @@ class OnlinePaymentViewModel(private val repository: PaymentRepository) : Abstra
         }
         disposables.add(single.subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.ui())
             .subscribe(::onStatus) {
-                if (transaction is PaymentTransaction.ByOnline) errorLiveData.value = Error(it.message, it)
-                else paymentError.value = PaymentError(it)
+                // The payment page has gone back by then: checkout tells it (a retry re-places only an order).
+                if (transaction is PaymentTransaction.ByOnline) throwableData.value = it else paymentError.value = PaymentError(it)
             })
     }
 
