@@ -21,6 +21,7 @@ import com.vallaro.payment.data.model.CashPaymentChangeFor
 import com.vallaro.payment.data.model.GooglePayMethod
 import com.vallaro.payment.data.model.ItemPayment
 import com.vallaro.payment.data.model.OnlinePaymentMethodWebView
+import com.vallaro.payment.repository.PaymentRepository
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean

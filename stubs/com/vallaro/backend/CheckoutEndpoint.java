@@ -70,7 +70,10 @@ final class CheckoutEndpoint extends Endpoint {
             order.addProperty("total", order.get("total").getAsDouble() - punch);
         }
         orders.post(query, order);
-        payments.open(order.get("uuid").getAsString(), request.get("payment_method").getAsString());
+        JsonObject payment = new JsonObject();
+        payment.add("order_uuid", order.get("uuid"));
+        payment.add("method", request.get("payment_method"));
+        payments.post(query, payment);
         return order;
     }
 

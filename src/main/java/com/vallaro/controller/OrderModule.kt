@@ -15,9 +15,9 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AddressCheckoutInfoProvider
 import unnamed.CheckoutAddressComponentFactory
-import unnamed.OnlinePaymentViewModel
+import com.vallaro.payment.viewmodel.OnlinePaymentViewModel
+import com.vallaro.payment.repository.PaymentRepository
 import unnamed.OrderTransactionViewModel
-import unnamed.PaymentRepository
 import unnamed.TransactionFeatureProvider
 import unnamed.TransactionNavigator
 

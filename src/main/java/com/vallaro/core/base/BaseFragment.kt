@@ -94,20 +94,16 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : AbstractViewModel> : Frag
 
     /**
      * Tells the user of a failure: an expired or unknown token goes to the host activity
-     * ([BaseFragmentCallback.onInvalidToken]), anything else shows its message in a dialog.
+     * ([BaseFragmentCallback.onInvalidToken]), anything else shows its message in a dialog, whose button runs
+     * [onRetryTask].
      */
-    fun handleError(error: Throwable) {
+    @JvmOverloads
+    fun handleError(error: Throwable, onRetryTask: () -> Unit = {}) {
         if (error is ApiException && error.isInvalidToken) {
             (activity as? BaseFragmentCallback)?.onInvalidToken()
             return
         }
-        showIOSDialogWithPositive(getString(R.string.error_title), error.message.orEmpty(), getString(R.string.msg_ok)) {}
-    }
-
-    /** Tells the user of a failed request with the choice to run it again ([onRetryTask]). */
-    fun handleError(error: Throwable, onRetryTask: () -> Unit) {
-        showIOSDialogWithNegative(getString(R.string.error_title), error.message.orEmpty(),
-            getString(R.string.txt_network_error_retry), getString(R.string.txt_cancel), onRetryTask) {}
+        showIOSDialogWithPositive(getString(R.string.error_title), error.message.orEmpty(), getString(R.string.msg_ok), onRetryTask)
     }
 
     /** A failure raised by the app's own work (not an answer of the backend): told as [handleError] tells it. */

@@ -46,7 +46,7 @@ import unnamed.OnCurbsideCheckedListener
 import com.vallaro.core.listener.OnShowTimePickerListener
 import com.vallaro.core.listener.OnTimePickedListener
 import unnamed.OnlinePaymentFailDialog
-import unnamed.OnlinePaymentViewModel
+import com.vallaro.payment.viewmodel.OnlinePaymentViewModel
 import unnamed.OrderCanceledDialog
 import unnamed.OrderTransactionConfig
 import unnamed.OrderTransactionViewModel

@@ -105,7 +105,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void theWalletDeclinesThenPaysTheSameOrder() {
+    public void theWalletDeclinesThenPaysTheSameOrder() throws Exception {
         ((EditText) find(checkout(), "Phone")).setText("0123 456");
         find(checkout(), "Google Pay").performClick();
         placeOrder().performClick();
@@ -114,6 +114,7 @@ public class CheckoutTest {
         assertEquals("12.0", wallet.getLastPriceRequest().getAmount());
 
         GPayClient.setPaymentToken("token-1");
+        post("/payment-status", "{order_uuid: '" + orders().get(0).getAsJsonObject().get("uuid").getAsString() + "', status: 'paid'}");
         placeOrder().performClick();
         Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
         assertEquals(1, orders().size());
