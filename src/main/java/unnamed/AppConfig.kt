@@ -58,4 +58,13 @@ object AppConfig {
     /** The slug of the category whose filter label is the combo-attribute title; null: none. */
     var comboSlugComparableType: String? = null
     var enableComboAttributeTitle: Boolean = false
+
+    /** The country's dialing code; a phone shown for local calls has it replaced by "0". */
+    var dialingCode: String = "+81"
+
+    /** The standard tax rate (percent); an item taxed at a lower positive rate is a reduced-tax item. */
+    var taxStandard: Int? = 10
+
+    /** Order lines of half-half pizzas carry the app's own title (text_half_half_name). */
+    var isHardCodeItemName: Boolean = false
 }

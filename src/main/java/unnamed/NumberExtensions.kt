@@ -22,4 +22,18 @@ object NumberExtensions {
 
     @JvmStatic
     fun intOrDefault(value: Int?, default: Int): Int = value ?: default
+
+    @JvmStatic
+    fun intOrElse(value: Int?, otherwise: Int): Int = value ?: otherwise
+
+    /** A sum that is not a number (NaN or infinite) counts as [otherwise]. */
+    @JvmStatic
+    fun doubleOrElse(value: Double, otherwise: Double): Double = if (value.isNaN() || value.isInfinite()) otherwise else value
+
+    /** A price as a Double with the Float's decimal digits (1.1f is 1.1, not 1.100000023841858); null as 0. */
+    @JvmStatic
+    fun nullablePriceToValue(price: Float?): Double = priceToValue(price ?: 0f)
+
+    @JvmStatic
+    fun priceToValue(price: Float): Double = price.toBigDecimal().toDouble()
 }

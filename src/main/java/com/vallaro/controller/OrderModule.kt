@@ -6,6 +6,7 @@ import com.vallaro.order_transaction.v2.cart.processcheckout.BtnProcessCheckoutP
 import com.vallaro.order_transaction.v2.cart.repository.CartRepository
 import com.vallaro.order_transaction.repository.OrderRepository
 import com.vallaro.order_transaction.viewmodel.OrderTrackerRequest
+import com.vallaro.order_transaction.view.history.OrderHistoryMapper
 import com.vallaro.order_transaction.viewmodel.OrderTrackerViewModelImpl
 import com.vallaro.payment.feature.PaymentMethodFeatureProvider
 import com.vallaro.payment.repository.TokenizedCardRepository
@@ -17,6 +18,7 @@ import unnamed.AddressCheckoutInfoProvider
 import unnamed.CheckoutAddressComponentFactory
 import unnamed.OnlinePaymentViewModel
 import unnamed.PaymentRepository
+import unnamed.SubstitutableFactory
 import unnamed.TransactionFeatureProvider
 import unnamed.TransactionNavigator
 
@@ -31,7 +33,8 @@ val orderModule = module {
     single { MainCartNavigator() }
     factory { BtnProcessCheckoutProvider() }
     // order tracker
-    single { OrderRepository(get()) }
+    single { OrderRepository(get(), get()) }
+    single { SubstitutableFactory.providerFor(OrderHistoryMapper::class).create() }
     viewModel { (orderId: String) -> OrderTrackerViewModelImpl(get(), OrderTrackerRequest(orderId)) }
     // checkout's payment picker (PaymentMethodFragment's scope)
     single { PaymentMethodFeatureProvider() }

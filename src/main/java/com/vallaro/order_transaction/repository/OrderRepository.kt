@@ -5,11 +5,13 @@ import com.vallaro.core.repository.ApiClient
 import com.vallaro.order_transaction.model.data.OrderDetail
 import com.vallaro.order_transaction.model.data.OrderTracker
 import com.vallaro.order_transaction.model.dto.OrderDataDto
+import com.vallaro.order_transaction.model.dto.OrderDetailDto
+import com.vallaro.order_transaction.view.history.OrderHistoryMapper
 import io.reactivex.Single
 import java.net.URLEncoder
 
 /** The customer's orders on the backend. Each call is made when subscribed, on the subscriber's thread. */
-class OrderRepository(private val api: ApiClient) {
+class OrderRepository(private val api: ApiClient, private val mapper: OrderHistoryMapper) {
 
     /** The orders of a customer that match the query (limit, page, order_type, sort_by, order_by, status). */
     fun getOrders(customerId: String, params: Map<String, Any?>): Single<List<OrderDataDto>> = Single.fromCallable {
@@ -21,9 +23,10 @@ class OrderRepository(private val api: ApiClient) {
     fun getProcessingOrders(customerId: String): Single<List<OrderDataDto>> =
         getOrders(customerId, mapOf("status" to STATUS_PROCESSING))
 
-    /** One order, by its uuid. */
-    fun getOrder(orderId: String): Single<OrderDetail> =
-        Single.fromCallable { api.get<OrderDetail>("order?uuid=${encode(orderId)}", OrderDetail::class.java) }
+    /** One order, by its uuid, as the mapper makes it (items in order, tax per rate, curbside). */
+    fun getOrder(orderId: String): Single<OrderDetail> = Single.fromCallable {
+        mapper.toOrderDetail(api.get<OrderDetailDto>("order?uuid=${encode(orderId)}", OrderDetailDto::class.java))
+    }
 
     /** Where the order is now. */
     fun getOrderTracker(orderId: String): Single<OrderTracker> =

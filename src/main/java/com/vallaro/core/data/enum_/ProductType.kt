@@ -6,5 +6,10 @@ enum class ProductType(val type: Int) {
     COMBO(2),
     CONDIMENT(3),
     CUTLERY(4),
-    HALF_HALF(5)
+    HALF_HALF(5);
+
+    companion object {
+        /** The type of that code; null for an unknown one. */
+        fun fromType(type: Int): ProductType? = values().firstOrNull { it.type == type }
+    }
 }

@@ -32,8 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import unnamed.AppConfig;
-import unnamed.InputViewHelper;
-import unnamed.ListUtils;
+import unnamed.NumberExtensions;
 import unnamed.OrderHistoryHelper;
 import unnamed.StringHelper;
 
@@ -55,7 +54,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         }
         if (arrayList != null) {
             // With no cutlery items, neither the header nor any items are added.
-            if (InputViewHelper.intOrDefault(Integer.valueOf(arrayList.size()), 0, 1) <= 0) {
+            if (NumberExtensions.intOrDefault(Integer.valueOf(arrayList.size()), 0) <= 0) {
                 arrayList = null;
             }
             ArrayList<OrderItemDto> arrayListOf = arrayList;
@@ -64,7 +63,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
                 // items.
                 orderItems.add(new OrderItem(null, null,
                         null, null, null, null, null, null, null, null, null, 8,
-                        null, null, null, null, null, null, Integer.valueOf(R.string.txt_extra_cutlery), null, null, false, 3930111));
+                        null, null, null, null, null, null, Integer.valueOf(R.string.txt_extra_cutlery), null, null, false));
                 for(OrderItemDto item : arrayListOf){
                     OrderHistoryHelper.INSTANCE.addOrderItems(this, orderItems, item, currency);
                 }
@@ -85,7 +84,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
                 null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, null,
                 null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null,
-                null, -1, 1048575);
+                null);
 
         orderDetail.orderId = orderDetailsDto.id;
         orderDetail.orderUUID = orderDetailsDto.uuid;
@@ -145,7 +144,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         if(condiments!=null){
             // An empty condiment list is treated like a missing one, so no header appears without
             // condiments under it.
-            if (InputViewHelper.intOrDefault(Integer.valueOf(condiments.size()), 0, 1) <= 0) {
+            if (NumberExtensions.intOrDefault(Integer.valueOf(condiments.size()), 0) <= 0) {
                 condiments = null;
             }
             ArrayList<OrderItemDto> list = condiments;
@@ -155,7 +154,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
                 newOrderItems.add(new OrderItem(null, null, null, null,
                         null, null, null, null, null, null, null,
                         8, null, null, null, null, null, null,
-                        Integer.valueOf(R.string.txt_extra_condiments), null, null, false, 3930111));
+                        Integer.valueOf(R.string.txt_extra_condiments), null, null, false));
                 for(OrderItemDto item : list){
                     OrderHistoryHelper.INSTANCE.addOrderItems(this, newOrderItems, item, currency);
                 }
@@ -185,7 +184,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
                 if(orderItemDetails != null){
                     for(OrderItemDetail itemDetail : orderItemDetails){
                         // Details without a tax rate are grouped under key 0.
-                        int taxRateKey = InputViewHelper.intOrDefault(itemDetail.taxRate, 0, 1);
+                        int taxRateKey = NumberExtensions.intOrDefault(itemDetail.taxRate, 0);
                         Intrinsics.checkNotNullParameter(itemDetail, "<this>");
                         double toppingExtraPrice = 0.0;
                         OrderItemToppings toppings = itemDetail.topping;
@@ -202,7 +201,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
                                     }
                                     // A topping without a quantity counts once, and one without a
                                     // price counts as 0.
-                                    totalExtra += InputViewHelper.doubleOrDefault(priceValue, 0.0, 1) * InputViewHelper.intOrElse(topping.quantity, 1);
+                                    totalExtra += NumberExtensions.doubleOrDefault(priceValue, 0.0) * NumberExtensions.intOrElse(topping.quantity, 1);
                                 }
 
                                 totalExtraTopping = totalExtra;
@@ -218,7 +217,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
                                     if (price != null) {
                                         priceValue = (double) price;
                                     }
-                                    totalRemoveTmp += InputViewHelper.doubleOrDefault(priceValue, 0.0, 1) * InputViewHelper.intOrElse(topping.quantity, 1);
+                                    totalRemoveTmp += NumberExtensions.doubleOrDefault(priceValue, 0.0) * NumberExtensions.intOrElse(topping.quantity, 1);
                                 }
 
                                 totalRemove = totalRemoveTmp;
@@ -226,22 +225,22 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
 
                             // Removed toppings lower the price. Example: extras 2.0 and removals
                             // 0.5 give 1.5.
-                            toppingExtraPrice = InputViewHelper.doubleOrDefault(totalExtraTopping, 0.0, 1) - InputViewHelper.doubleOrDefault(totalRemove, 0.0, 1);
+                            toppingExtraPrice = NumberExtensions.doubleOrDefault(totalExtraTopping, 0.0) - NumberExtensions.doubleOrDefault(totalRemove, 0.0);
                         }
                         double totalSubLayerPrice = 0.0;
                         FirstLayer firstLayer = itemDetail.firstLayer;
                         if(firstLayer != null) {
-                            float firstLayerPrice = InputViewHelper.floatOrDefault(firstLayer.price, 0.0F, 1);
-                            float secondLayerPrice = InputViewHelper.floatOrDefault(firstLayer.secondLayer != null ? firstLayer.secondLayer.price : null, 0.0F, 1);
+                            float firstLayerPrice = NumberExtensions.floatOrDefault(firstLayer.price, 0.0F);
+                            float secondLayerPrice = NumberExtensions.floatOrDefault(firstLayer.secondLayer != null ? firstLayer.secondLayer.price : null, 0.0F);
                             totalSubLayerPrice = firstLayerPrice + secondLayerPrice;
                         }
                         double totalTopping = toppingExtraPrice + totalSubLayerPrice;
                         // Line price is (base + extra toppings - removed toppings + first and
                         // second layer prices) × detail quantity × item quantity. A missing
                         // quantity counts as 0, so that line adds nothing to its tax group.
-                        double itemPrice = (InputViewHelper.doubleOrDefault(itemDetail.basePrice, 0.0, 1)
-                                + totalTopping) * InputViewHelper.intOrDefault(itemDetail.quantity, 0, 1)
-                                * InputViewHelper.intOrDefault(orderItemDto.quantity, 0, 1);
+                        double itemPrice = (NumberExtensions.doubleOrDefault(itemDetail.basePrice, 0.0)
+                                + totalTopping) * NumberExtensions.intOrDefault(itemDetail.quantity, 0)
+                                * NumberExtensions.intOrDefault(orderItemDto.quantity, 0);
                         // Details that share a rate add to one PriceByTax, so each rate appears at
                         // most once in the result.
                         if (taxByTaxRateMap.indexOfKey(taxRateKey) >= 0) {
@@ -268,8 +267,8 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         }
 
         // A missing order discount counts as 0, leaving every tax group at its full total.
-        double totalDiscount = InputViewHelper.doubleOrDefault(orderDetailsDto.totalDiscount != null
-                ? Double.valueOf((double)orderDetailsDto.totalDiscount) : null, 0.0, 1);
+        double totalDiscount = NumberExtensions.doubleOrDefault(orderDetailsDto.totalDiscount != null
+                ? Double.valueOf((double)orderDetailsDto.totalDiscount) : null, 0.0);
         Intrinsics.checkNotNullParameter(taxByTaxRateList, "<this>");
         if (taxByTaxRateList.size() > 1) {
             CollectionsKt.sortWith(taxByTaxRateList, new CartDetailHistoryTaxExtKt$totalPriceWithDiscount$$inlined$sortBy$1<>());
@@ -278,13 +277,13 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         // Deduct the order discount from the tax groups one after another
         for (PriceByTax it: taxByTaxRateList) {
             double itemPrice = it.totalPrice;
-            double itemDiscount = InputViewHelper.doubleOrElse(itemPrice - totalDiscount, 0.0);
+            double itemDiscount = NumberExtensions.doubleOrElse(itemPrice - totalDiscount, 0.0);
             if (itemDiscount < 0.0) {
                 itemDiscount = 0.0;
             }
 
             it.totalPrice = itemDiscount;
-            totalDiscount = InputViewHelper.doubleOrElse(totalDiscount - itemPrice, 0.0);
+            totalDiscount = NumberExtensions.doubleOrElse(totalDiscount - itemPrice, 0.0);
             if (totalDiscount < 0.0) {
                 totalDiscount = 0.0;
             }
@@ -323,7 +322,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
            // 0.
            p1 = (int)((float) p2);
         }
-        orderDetail.taxPercent = InputViewHelper.intOrDefault(p1, 0, 1);
+        orderDetail.taxPercent = NumberExtensions.intOrDefault(p1, 0);
         DeliveryAddress deliveryAddress = orderDetailsDto.deliveryAddress;
         orderDetail.streetName = deliveryAddress!=null ? deliveryAddress.streetName : null;
         orderDetail.houseNo = deliveryAddress!=null ? deliveryAddress.houseNo : null;
@@ -335,15 +334,15 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         orderDetail.email = orderDetailsDto.email;
         orderDetail.driverTrackerUrl = orderDetailsDto.driverTrackerUrl;
         orderDetail.bringgDriverTrackerUrl = orderDetailsDto.bringgDriverTrackerUrl;
-        if(StringHelper.INSTANCE.isNullOrEmpty(orderDetailsDto.curbsideNumber)){
+        if(!StringHelper.INSTANCE.isNullOrEmpty(orderDetailsDto.curbsideNumber)){
             Curbside c = new Curbside(
-                    StringsKt.replace(StringHelper.INSTANCE.orEmpty(orderDetailsDto.outletPhone,null, 1), AppConfig.INSTANCE.getDialingCode(), "0", false),
-                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.curbsideColor,null, 1),
-                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.curbsideNumber,null, 1),
-                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.curbsideBrand,null, 1),
-                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.collectionTime,null, 1),
-                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.outletTimezone,null, 1),
-                    InputViewHelper.intOrDefault(orderDetailsDto.interval, 0, 1),
+                    StringsKt.replace(StringHelper.INSTANCE.orEmpty(orderDetailsDto.outletPhone), AppConfig.INSTANCE.getDialingCode(), "0", false),
+                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.curbsideColor),
+                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.curbsideNumber),
+                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.curbsideBrand),
+                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.collectionTime),
+                    StringHelper.INSTANCE.orEmpty(orderDetailsDto.outletTimezone),
+                    NumberExtensions.intOrDefault(orderDetailsDto.interval, 0),
                     orderDetailsDto.advanceOrder != null && orderDetailsDto.advanceOrder == 1);
              orderDetail.curbside = c;
         }
@@ -365,7 +364,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         // null rate.
         if (type != null && type == ProductType.SINGLE.getType()) {
             if(orderItemDto.itemDetails != null){
-                OrderItemDetail n = ListUtils.firstOrNull(orderItemDto.itemDetails);
+                OrderItemDetail n = CollectionsKt.firstOrNull(orderItemDto.itemDetails);
                 if(n != null){
                     taxRate = n.taxRate;
                 }
@@ -376,7 +375,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
                 null, null, null, null, null,
                 null, null, null, 0, null, null,
                 null, null, null, null, null,
-                null, null, false, 4194303);
+                null, null, false);
         newItem.originName = orderItemDto.name;
         String name2 = null;
         FirstLayer layer;
@@ -387,7 +386,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
             if(layer != null){
                 SecondLayer sl = layer.secondLayer;
                 if (sl != null) {
-                    name2 = StringHelper.INSTANCE.orEmpty(layer.name,null, 1) + ' ' + orderItemDto.name;
+                    name2 = StringHelper.INSTANCE.orEmpty(layer.name) + ' ' + orderItemDto.name;
                 }
             }
         }
@@ -397,15 +396,15 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
 
         String uuId = null;
 
-        if (StringHelper.INSTANCE.isNullOrEmpty(orderItemDto.uuid)) {
+        if (!StringHelper.INSTANCE.isNullOrEmpty(orderItemDto.uuid)) {
             uuId = orderItemDto.uuid;
-        } else if (StringHelper.INSTANCE.isNullOrEmpty(orderItemDto.comboUUID)) {
+        } else if (!StringHelper.INSTANCE.isNullOrEmpty(orderItemDto.comboUUID)) {
             uuId = orderItemDto.comboUUID;
         }
         newItem.uuId = uuId;
         String productUuId = null;
         if(orderItemDto.itemDetails != null){
-            OrderItemDetail od = ListUtils.firstOrNull(orderItemDto.itemDetails);
+            OrderItemDetail od = CollectionsKt.firstOrNull(orderItemDto.itemDetails);
             if(od != null){
                 productUuId = od.uuid;
             }
@@ -413,14 +412,14 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         newItem.productUuId = productUuId;
 
         newItem.price = orderItemDto.total;
-        newItem.setTotalPrice(InputViewHelper.nullablePriceToValue(orderItemDto.total));
+        newItem.setTotalPrice(NumberExtensions.nullablePriceToValue(orderItemDto.total));
         newItem.quantity = orderItemDto.quantity;
         newItem.currency = currency;
         // A missing type is passed on as -1.
-        newItem.productType = ProductType.Companion.fromType(InputViewHelper.intOrElse(orderItemDto.type, -1));
+        newItem.productType = ProductType.Companion.fromType(NumberExtensions.intOrElse(orderItemDto.type, -1));
         String coupon = null;
         if(orderItemDto.itemDetails!=null){
-            OrderItemDetail cd = ListUtils.firstOrNull(orderItemDto.itemDetails);
+            OrderItemDetail cd = CollectionsKt.firstOrNull(orderItemDto.itemDetails);
             if(cd!=null){
                 coupon = cd.couponCode;
             }
@@ -428,7 +427,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         newItem.coupon = coupon;
         String category = null;
         if(orderItemDto.itemDetails != null){
-            OrderItemDetail c = ListUtils.firstOrNull(orderItemDto.itemDetails);
+            OrderItemDetail c = CollectionsKt.firstOrNull(orderItemDto.itemDetails);
             if(c != null){
                 if(c.baseCategory != null){
                     category = c.baseCategory.shortSame;
@@ -452,7 +451,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         newItem.taxRate = taxRate;
         // Reduced-tax items have a positive rate below a positive standard rate. Example: a rate
         // of 8 under a standard of 10 is reduced. A rate of 10 or 0 is not.
-        boolean isReduceTax = InputViewHelper.intOrDefault(taxRate, 0, 1) > 0 && InputViewHelper.intOrDefault(AppConfig.INSTANCE.getTaxStandard(), 0, 1) > 0 && InputViewHelper.intOrDefault(taxRate, 0, 1) < InputViewHelper.intOrDefault(AppConfig.INSTANCE.getTaxStandard(), 0, 1);
+        boolean isReduceTax = NumberExtensions.intOrDefault(taxRate, 0) > 0 && NumberExtensions.intOrDefault(AppConfig.INSTANCE.getTaxStandard(), 0) > 0 && NumberExtensions.intOrDefault(taxRate, 0) < NumberExtensions.intOrDefault(AppConfig.INSTANCE.getTaxStandard(), 0);
         newItem.isReduceTaxItem = isReduceTax;
 
         Integer titleResId = null;
@@ -490,7 +489,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
                     historyData.outletAddress,
                     historyData.outletTimezone,
                     historyData.isShowTrackOrder,
-                    StringHelper.INSTANCE.orEmpty((historyData.deliveryAddress != null && historyData.deliveryAddress.address != null && !historyData.deliveryAddress.address.isEmpty()) ? historyData.deliveryAddress.address : historyData.address, null, 1),
+                    StringHelper.INSTANCE.orEmpty((historyData.deliveryAddress != null && historyData.deliveryAddress.address != null && !historyData.deliveryAddress.address.isEmpty()) ? historyData.deliveryAddress.address : historyData.address),
                     historyData.deliveryAddress!=null ? historyData.deliveryAddress.streetName : null,
                     historyData.deliveryAddress!=null ? historyData.deliveryAddress.houseNo : null,
                     historyData.deliveryAddress!=null ? historyData.deliveryAddress.companyName : null,
@@ -547,7 +546,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         Intrinsics.checkNotNullParameter(orderItemTopping, "orderItemTopping");
         OrderItem newItem = new OrderItem(null, null, null, null,
                 null, null, null, null, null, null, null, 0, null, null,
-                null, null, null, null, null, null, null, false, 4194303);
+                null, null, null, null, null, null, null, false);
         newItem.uuId = orderItemTopping.uuid;
         newItem.special = orderItemTopping.special;
         newItem.name = orderItemTopping.name;
@@ -556,7 +555,7 @@ public class DefaultOrderHistoryMapperProviderImpl implements OrderHistoryMapper
         newItem.price = orderItemTopping.price;
         // The total is price × quantity, and a missing quantity counts as 0 here, unlike in the
         // tax sum, where it counts as 1. Example: price 1.5 and quantity 2 give 3.0.
-        newItem.setTotalPrice(InputViewHelper.priceToValue(InputViewHelper.floatOrDefault(orderItemTopping.price, 0.0F, 1) * InputViewHelper.intOrDefault(orderItemTopping.quantity, 0, 1)));
+        newItem.setTotalPrice(NumberExtensions.priceToValue(NumberExtensions.floatOrDefault(orderItemTopping.price, 0.0F) * NumberExtensions.intOrDefault(orderItemTopping.quantity, 0)));
 
         newItem.currency = currency;
         newItem.itemType = itemType;

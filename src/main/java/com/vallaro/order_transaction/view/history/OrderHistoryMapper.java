@@ -12,13 +12,13 @@ import com.vallaro.order_transaction.model.dto.OrderItemTopping;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImplementedBy;
+import unnamed.DefaultImplementation;
 
 /**
  * Callers get the implementation named here; any replacement must implement every method below
  * because Substitutable lets it stand in for the default.
  */
-@ImplementedBy(clazz = DefaultOrderHistoryMapperProviderImpl.class)
+@DefaultImplementation(clazz = DefaultOrderHistoryMapperProviderImpl.class)
 public interface OrderHistoryMapper extends Substitutable {
     OrderDetail toOrderDetail(OrderDetailDto orderDetailsDto);
 

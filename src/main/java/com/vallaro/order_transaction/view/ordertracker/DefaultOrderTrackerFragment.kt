@@ -11,7 +11,6 @@ import com.vallaro.order_transaction.model.data.orderprice.OrderPriceFactory
 import com.vallaro.order_transaction.viewmodel.OrderTrackerViewModelImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import kotlin.math.roundToInt
 
 /** The tracker of one order (ARG_ORDER_ID): its number and price lines, and its status while the screen is resumed. */
 class DefaultOrderTrackerFragment : OrderTrackerFragment<FragmentOrderTrackerBinding, OrderTrackerViewModelImpl>() {
@@ -40,7 +39,7 @@ class DefaultOrderTrackerFragment : OrderTrackerFragment<FragmentOrderTrackerBin
     private fun showOrder(order: OrderDetail) {
         viewBinding.tvOrderNumber.text = order.orderNumber
         viewBinding.llPrices.removeAllViews()
-        OrderPriceFactory().getOrderPriceData(order, true, (order.taxPercent ?: 0f).roundToInt()).forEach { price ->
+        OrderPriceFactory().getOrderPriceData(order, true, order.taxPercent).forEach { price ->
             viewBinding.llPrices.addView(TextView(requireContext()).apply { text = "${price.title(context)}  ${price.value}" })
         }
     }

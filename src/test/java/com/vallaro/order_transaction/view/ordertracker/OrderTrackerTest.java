@@ -120,7 +120,7 @@ public class OrderTrackerTest {
 
     private static List<String> uuids(List<OrderDataDto> orders) {
         List<String> uuids = new ArrayList<>();
-        orders.forEach(order -> uuids.add(order.getUuid()));
+        orders.forEach(order -> uuids.add(order.uuid));
         return uuids;
     }
 
