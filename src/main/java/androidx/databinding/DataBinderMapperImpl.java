@@ -2,7 +2,7 @@ package androidx.databinding;
 
 /**
  * The app-level mapper that DataBindingUtil asks (what the data-binding compiler generates in the
- * application module). For now it adds core's, extra's, notification's, auth's, menu's and order_transaction's (with payment's) mappers, which bring in
+ * application module). For now it adds core's, extra's, notification's, auth's, menu's, order_transaction's (with payment's) and localisation's mappers, which bring in
  * their dependencies (the adapters library, analytics, common, core). The root module mapper
  * com.vallaro.controller.DataBinderMapperImpl (which lists every module's mapper) takes its place once
  * all the modules are in the build.
@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.vallaro.auth.DataBinderMapperImpl());
         addMapper(new com.vallaro.menu.DataBinderMapperImpl());
         addMapper(new com.vallaro.order_transaction.DataBinderMapperImpl());
+        addMapper(new com.vallaro.localisation.DataBinderMapperImpl());
     }
 }

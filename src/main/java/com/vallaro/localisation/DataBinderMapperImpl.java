@@ -3,14 +3,14 @@ package com.vallaro.localisation;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.BindingMapper;
 import unnamed.DialogSavedAddressBindingImpl;
 import unnamed.FragmentBaseMapBindingImpl;
 import unnamed.FragmentCollectionMapBindingImpl;
@@ -51,7 +51,7 @@ import unnamed.ViewOutletNaviagatorBindingImpl;
  * to outlet and zip-code items. Layouts not listed here yield null so that the caller can try the
  * mappers returned by collectDependencies.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Each constant is a case key in getDataBinder, numbered 1 to 34 in the same order as the
@@ -172,10 +172,10 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public List<BindingMapper> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity 4 matches the four mappers added. These are the mappers searched for layouts
     // this module does not own.
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.vallaro.analytics.DataBinderMapperImpl());
     result.add(new com.vallaro.common.DataBinderMapperImpl());
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get gives 0 for an id not in the table, and the > 0 test turns that into a
     // null result rather than an exception.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array gives null before any lookup, so views[0] below is never read from an
     // empty array.
     if(views == null || views.length == 0) {
@@ -448,6 +448,12 @@ public class DataBinderMapperImpl extends BindingMapper {
     // returning the int.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // No BR variable table in this module (as in notification's mapper).
+    return null;
   }
 
   /**
