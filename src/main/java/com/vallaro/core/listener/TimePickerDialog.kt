@@ -17,7 +17,7 @@ import java.util.TimeZone
  */
 class TimePickerDialog(context: Context, model: TimePickerModel, private val answer: OnTimePickedListener) :
     Dialog(context) {
-    private val timeZone = TimeZone.getTimeZone(model.disposition?.getTimezone() ?: TimeZone.getDefault().id)
+    private val timeZone = TimeZone.getTimeZone(model.timeZoneId ?: TimeZone.getDefault().id)
     val picker = DateTimePickerView(context, null)
     private val holder = DropDownHolder(context)
 

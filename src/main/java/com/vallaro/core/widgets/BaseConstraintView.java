@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseConstraintView<B extends ViewDataBinding> extends ConstraintLayout {
     private final B viewBinding;
 
+    public BaseConstraintView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public BaseConstraintView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         viewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), this, true);

@@ -22,12 +22,12 @@ import com.vallaro.localisation.view.widgets.OutletNavigatorView
 import java.util.HashMap
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.AppUtils
+import unnamed.toQuoteTime
 import unnamed.ButtonClickEvent
 import unnamed.CollectionMapNearByOutletAdapter
 import unnamed.CollectionMapViewModel
 import unnamed.CollectionSearchAddressAdapter
-import unnamed.CoreViewModel
+import com.vallaro.core.viewmodel.CoreViewModel
 import unnamed.FavouriteViewModel
 import unnamed.FeatureFlags
 import unnamed.FragmentCollectionMapBinding
@@ -35,9 +35,9 @@ import unnamed.LocationUtils
 import unnamed.OnDispositionClickListener
 import unnamed.OnPickDispositionListener
 import unnamed.OnSearchAddressListener
-import unnamed.OnShowTimePickerListener
+import com.vallaro.core.listener.OnShowTimePickerListener
 import unnamed.OnStoreStoppedListener
-import unnamed.OnTimePickedListener
+import com.vallaro.core.listener.OnTimePickedListener
 import unnamed.OnWarningStoreInCreateTimeListener
 import unnamed.OutletNavigator
 import unnamed.OutletOpeningStatus
@@ -53,9 +53,9 @@ import unnamed.getOutletAddress
 import unnamed.getOutletLatitude
 import unnamed.getOutletLongitude
 import unnamed.getScreenSize
-import unnamed.gone
+import unnamed.ViewExtensions
 import unnamed.orDefault
-import unnamed.show
+import com.vallaro.core.helpers.ViewUtils
 import unnamed.showConfirmSwitchOrderTypeDialog
 import unnamed.showStoreStoppedDialog
 
@@ -136,7 +136,7 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
                 // State 0 is treated as the closed sheet. Closing hides the keyboard and drops any
                 // typed search, so reopening shows saved addresses again.
                 if (it == 0) {
-                    AppUtils.hideKeyboard(view)
+                    ViewUtils.hideKeyboard(view)
                     resetSearchAddress()
                 }
             }
@@ -286,7 +286,7 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
             vm.addressText.observe(this) {
                 getChildViewBinding()?.layoutSearchPin?.setAddressText(it)
             }
-            AppUtils.observeEvent(vm.unnamedRoadEvent, this) {
+            ViewExtensions.observeEvent(vm.unnamedRoadEvent, this) {
                 getChildViewBinding()?.layoutSearchPin?.setAddressText(getString(R.string.unnamed_road))
             }
             vm.isLoadingAddress.observe(this) { isLoading ->
@@ -320,18 +320,18 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
                     iOSDialog = showIOSDialogWithPositive(
                         title = getString(R.string.error_title),
                         message = getString(R.string.error_not_support_collection),
-                        positiveText = getString(R.string.msg_ok),
-                        positiveAction = {}
+                        positive = getString(R.string.msg_ok),
+                        positiveCallback = {}
                     )
                 } else {
-                    dialog.a()
+                    dialog.show()
                 }
             }
             vm.pickDisposition.observe(this) {
                 onPickDispositionListener?.onPickDisposition()
             }
             vm.isSearchingAddress.observe(this) { isLoading ->
-                getChildViewBinding()?.layoutSearchAddress?.searchAddressView?.setLoading(isLoading)
+                getChildViewBinding()?.layoutSearchAddress?.searchAddressView?.showLoading(isLoading)
             }
             vm.searchAddressResults.observe(this) { results ->
                 getChildViewBinding()?.layoutSearchAddress?.let {
@@ -343,7 +343,7 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
 
                 collectionSearchAddressAdapter.setItems(results)
                 // Scrolls back to the first row, so a new result set never opens mid-list.
-                getChildViewBinding()?.layoutSearchAddress?.rcAddressResult?.l0(0)
+                getChildViewBinding()?.layoutSearchAddress?.rcAddressResult?.scrollToPosition(0)
             }
             vm.focusedOutlet.observe(this) {
                 // Unlike selectedOutlet, a focused outlet moves the camera. A selected outlet only
@@ -381,7 +381,7 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
                 addMarkers(it)
             }
 
-            AppUtils.observeEventContent(vm.zoomLatLng, this) {
+            ViewExtensions.observeEvent(vm.zoomLatLng, this) {
                 zoom(it)
             }
 
@@ -390,7 +390,7 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
                 onStartCalculatingNavigator()
             }
 
-            AppUtils.observeEventContent(vm.savedOutletSelected, this) {
+            ViewExtensions.observeEvent(vm.savedOutletSelected, this) {
                 getChildViewBinding()?.layoutSearchPin?.setIsLoading(false)
                 // A saved outlet is shown as a single-item carousel, replacing any nearby results.
                 collectionMapNearByOutletAdapter.setItems(listOf(it))
@@ -398,11 +398,11 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
                 enableBtnStartOrder(true)
             }
 
-            AppUtils.observeEventContent(vm.showOpeningHourDialog, this) {
+            ViewExtensions.observeEvent(vm.showOpeningHourDialog, this) {
                 showOutletOpeningHourDialog(it)
             }
 
-            AppUtils.observeEvent(vm.confirmSwitchOrderType, this) {
+            ViewExtensions.observeEvent(vm.confirmSwitchOrderType, this) {
                 showConfirmSwitchOrderTypeDialog(
                     SwitchOrderTitleProvider(this),
                     SwitchOrderMessageProvider(it),
@@ -411,16 +411,16 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
                 )
             }
 
-            AppUtils.observeEvent(vm.emptySearchResult, this) {
+            ViewExtensions.observeEvent(vm.emptySearchResult, this) {
                 showIOSDialogWithPositive(
                     title = getString(R.string.error_title),
                     message = getString(R.string.txt_empty_result),
-                    positiveText = getString(R.string.msg_ok),
-                    positiveAction = {}
+                    positive = getString(R.string.msg_ok),
+                    positiveCallback = {}
                 )
             }
 
-            AppUtils.observeEvent(vm.warningStoreInCreateTime, this) {
+            ViewExtensions.observeEvent(vm.warningStoreInCreateTime, this) {
                 onWarningStoreInCreateTimeListener?.onWarningStoreInCreateTime(
                     it,
                     WarningStoreContinueAction(this)
@@ -438,16 +438,16 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
         }
 
         savedAddressViewModel.let { savedVm ->
-            AppUtils.observeEvent(savedVm.savedAddresses, this) { addresses ->
+            ViewExtensions.observeEvent(savedVm.savedAddresses, this) { addresses ->
                 if (!addresses.isNullOrEmpty()) {
                     getChildViewBinding()?.let { binding ->
                         binding.layoutSearchAddress.setIsShowSavedAddress(true)
                         collectionSearchAddressAdapter.setItems(addresses)
-                        binding.layoutSearchAddress.rcAddressResult.l0(0)
+                        binding.layoutSearchAddress.rcAddressResult.scrollToPosition(0)
                     }
                 }
             }
-            AppUtils.observeEvent(savedVm.collapseEvent, this) {
+            ViewExtensions.observeEvent(savedVm.collapseEvent, this) {
                 collapse()
             }
         }
@@ -544,7 +544,7 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
             setOnClickStartOrder {
                 // Event and screen names match trackScreenView, so clicks are attributed to this
                 // screen.
-                analytics.trackEvent(
+                analytics.logEvent(
                     ButtonClickEvent("order_cta", "start my order", "home.localise.map.collection", "home")
                 )
                 childViewModel.startOrder()
@@ -593,7 +593,7 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
 
     private fun autoScrollToItemOutlet(outlet: ItemOutlet) {
         getPositionOutletOnList(outlet)?.let {
-            getChildViewBinding()?.layoutSearchPin?.rcOutletNearby?.l0(it)
+            getChildViewBinding()?.layoutSearchPin?.rcOutletNearby?.scrollToPosition(it)
         }
     }
 
@@ -617,9 +617,9 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
     private fun showOutletOpeningHourDialog(disposition: Disposition) {
         onShowTimePickerListener?.onShowTimePicker(
             TimePickerData(
-                disposition.storeId,
+                disposition.outletId,
                 disposition.storeName,
-                disposition.storeCode,
+                disposition.outletCode,
                 address = disposition.storeAddress,
                 formattedAddress = disposition.getOutletAddress(),
                 timeZone = disposition.outletTimeZone,
@@ -644,12 +644,12 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
         }
         // The quote time is set before onTimePicked so the view model sees the matching quote when
         // it handles the new order time.
-        childViewModel.quoteTime.value = AppUtils.formatQuoteTime(quoteTime)
+        childViewModel.quoteTime.value = quoteTime.toQuoteTime()
         childViewModel.onTimePicked(orderTime)
     }
 
     override fun trackScreenView() {
-        coreViewModel.trackScreen("home.localise.map.collection", "home")
+        coreViewModel.trackScreenView("home.localise.map.collection", "home")
     }
 
     override fun onClickSearchAddress(text: String) {
@@ -666,7 +666,7 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
     }
 
     private fun hideOutletNavigator() {
-        getChildViewBinding()?.btnOutletNavigator?.let { it.gone() }
+        getChildViewBinding()?.btnOutletNavigator?.let { ViewExtensions.hide(it) }
     }
 
     private fun showOutletNavigator(outletNavigator: OutletNavigator?) {
@@ -682,22 +682,22 @@ class CollectionMapFragment : BaseMapFragment<FragmentCollectionMapBinding, Coll
             }
 
             it.btnOutletNavigator.setOutletNavigator(outletNavigator)
-            it.btnOutletNavigator.let { view -> view.show() }
+            it.btnOutletNavigator.let { view -> ViewExtensions.show(view) }
         }
     }
 
     private fun collapse() {
-        requireView().findViewById<BottomSheetLayout>(R.id.viewBottomSheet).c()
+        requireView().findViewById<BottomSheetLayout>(R.id.viewBottomSheet).collapse()
     }
 
     private fun expand() {
-        requireView().findViewById<BottomSheetLayout>(R.id.viewBottomSheet).d()
+        requireView().findViewById<BottomSheetLayout>(R.id.viewBottomSheet).expand()
     }
 
     private fun resetSearchAddress() {
         collectionSearchAddressAdapter.clearItems()
         getChildViewBinding()?.layoutSearchAddress?.let {
-            it.searchAddressView.clearSearch()
+            it.searchAddressView.reset()
             it.layoutResult.visibility = View.GONE
         }
         // Reloads saved addresses, so the sheet shows them again after a search is cleared.

@@ -1,9 +1,9 @@
 package com.vallaro.localisation.view.widgets;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SearchAddressBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ClearButtonVisibilityHandler extends Lambda implements Function1 {
 

@@ -1,10 +1,10 @@
 package com.vallaro.localisation.view.widgets;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Logger;
-import unnamed.Strings;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class JapanKeyboardErrorHandler extends Lambda implements Function1 {
 
@@ -20,12 +20,12 @@ public final class JapanKeyboardErrorHandler extends Lambda implements Function1
     public Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         // Builds and logs the message only when at least one log tree is planted.
-        if (Logger.treeCount() > 0) {
+        if (Timber.treeCount() > 0) {
             // The throwable's string form is appended after a fixed prefix that marks the typed
             // text stream.
-            String message = Strings.concat("JAPAN KEYBOARD ERROR: ", throwable);
+            String message = Intrinsics.stringPlus("JAPAN KEYBOARD ERROR: ", throwable);
             Object[] args = new Object[0];
-            Logger.forest.log(null, message, args);
+            Timber.e((Throwable) null, message, args);
         }
         return Unit.INSTANCE;
     }

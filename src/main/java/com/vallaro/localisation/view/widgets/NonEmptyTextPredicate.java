@@ -1,7 +1,7 @@
 package com.vallaro.localisation.view.widgets;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NonEmptyTextPredicate extends Lambda implements Function1 {
    public static final NonEmptyTextPredicate INSTANCE = new NonEmptyTextPredicate();

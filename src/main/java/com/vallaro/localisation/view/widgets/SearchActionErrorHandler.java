@@ -1,10 +1,10 @@
 package com.vallaro.localisation.view.widgets;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Logger;
-import unnamed.Strings;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SearchActionErrorHandler extends Lambda implements Function1 {
 
@@ -20,10 +20,10 @@ public final class SearchActionErrorHandler extends Lambda implements Function1 
     public Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         // Logs only with a planted tree; the prefix marks the submitted action stream.
-        if (Logger.treeCount() > 0) {
-            String message = Strings.concat("ACTION SEARCH ERROR: ", throwable);
+        if (Timber.treeCount() > 0) {
+            String message = Intrinsics.stringPlus("ACTION SEARCH ERROR: ", throwable);
             Object[] args = new Object[0];
-            Logger.forest.log(null, message, args);
+            Timber.e((Throwable) null, message, args);
         }
         return Unit.INSTANCE;
     }

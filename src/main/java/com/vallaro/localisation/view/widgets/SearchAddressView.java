@@ -16,18 +16,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Consumer;
-import unnamed.Function1;
-import unnamed.Function2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.JapanKeyboardPredicate;
-import unnamed.Lambda;
-import unnamed.Observable;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 import unnamed.OnSearchAddressListener;
-import unnamed.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.SearchAddressBinding;
 import unnamed.TextViewRx;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SearchAddressView extends BaseConstraintView<SearchAddressBinding> {
     public boolean enableIconSearch;
@@ -157,7 +157,7 @@ public final class SearchAddressView extends BaseConstraintView<SearchAddressBin
 
             // Texts submitted with the keyboard's editor action
             AppCompatEditText actionInput = binding.etSearchAddress;
-            PublishSubject searchActions = new PublishSubject<>();
+            PublishSubject searchActions = PublishSubject.create();
             // Editor actions push the field text into searchActions; they skip the debounce and
             // the skip flag.
             actionInput.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> TextViewRx.INSTANCE.onEditorAction(actionInput, searchActions, v, actionId, event));
@@ -277,6 +277,8 @@ public final class SearchAddressView extends BaseConstraintView<SearchAddressBin
         this.viewCache = new LinkedHashMap<>();
         // Defaults to showing the search icon while the field is empty.
         this.enableIconSearch = true;
+        // onViewCreated ran inside super(), while the flag was still false: the icon is shown here.
+        this.getViewBinding().setShowIconSearch(true);
     }
 
     /**

@@ -15,4 +15,22 @@ public interface Disposition {
     String getTimezone();
 
     int getOutletId();
+
+    /** The outlet's name, address and phone (a collection's store; a delivery knows none of them). */
+    default String getStoreName() {
+        return null;
+    }
+
+    default String getStoreAddress() {
+        return null;
+    }
+
+    default String getPhoneNumber() {
+        return null;
+    }
+
+    /** The outlet's own time zone. */
+    default String getOutletTimeZone() {
+        return getTimezone();
+    }
 }

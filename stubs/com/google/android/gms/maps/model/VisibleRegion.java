@@ -1,0 +1,12 @@
+/*
+ * STAND-IN for Google Maps (see GoogleMap): what the camera sees.
+ */
+package com.google.android.gms.maps.model;
+
+public final class VisibleRegion {
+    public final LatLngBounds latLngBounds;
+
+    public VisibleRegion(LatLngBounds latLngBounds) {
+        this.latLngBounds = latLngBounds;
+    }
+}
