@@ -80,6 +80,10 @@ public final class BackendServer {
         route(new AuthEndpoints.Devices(auth));
         route(new EmailExistsEndpoint(auth::hasEmail));
         route(new ContentEndpoint());
+        OutletsEndpoint outlets = new OutletsEndpoint();
+        route(outlets);
+        route(new AddressesEndpoint(outlets));
+        route(new SavedAddressesEndpoint());
     }
 
     private void route(Endpoint endpoint) {

@@ -39,6 +39,12 @@ import unnamed.productArguments
 import com.vallaro.order_transaction.v2.cart.model.CartDetail
 import com.vallaro.order_transaction.v2.cart.model.CartLine
 import unnamed.OnDispositionClickListener
+import com.gdacciaro.iOSDialog.iOSDialog
+import com.google.gson.Gson
+import com.vallaro.localisation.view.collectionmap.CollectionMapFragment
+import unnamed.OnPickDispositionListener
+import unnamed.OnStoreStoppedListener
+import unnamed.OnWarningStoreInCreateTimeListener
 
 /**
  * The main page: hosts the app's screens in the navigation host of activity_base (the home first),
@@ -46,7 +52,8 @@ import unnamed.OnDispositionClickListener
  */
 class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDispositionClickListener,
     OnClickBackListener, DrawerLayoutHandler, OrderMenuFragmentBase.OrderMenuCallback, OnShowTimePickerListener,
-    OrderTransactionListener, OrderTrackerFragment.OnOrderTrackerCallback {
+    OrderTransactionListener, OrderTrackerFragment.OnOrderTrackerCallback, OnPickDispositionListener,
+    OnWarningStoreInCreateTimeListener, OnStoreStoppedListener {
 
     override fun getLayout(): Int = R.layout.activity_base
 
@@ -163,10 +170,35 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     override fun onDispositionDeliveryClicked(data: String?) {
     }
 
+    /** The collection map, with the menu's opening param home hands on (JSON of OpeningMenuParam). */
     override fun onDispositionCollectionClicked(data: String?) {
+        navController.navigate(com.vallaro.localisation.R.id.collectionMapFragment, bundleOf(ARG_MENU_PARAM to data))
     }
 
-    override fun onChangeLocation() {
+    override fun onChangeLocation() = onDispositionCollectionClicked(null)
+
+    /** The store picked on the map: the map goes, the menu opens on the param home handed on. */
+    override fun onPickDisposition() {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val map = host.childFragmentManager.primaryNavigationFragment as? CollectionMapFragment
+        val param = map?.arguments?.getString(ARG_MENU_PARAM)?.let { Gson().fromJson(it, OpeningMenuParam::class.java) }
+        navController.popBackStack()
+        openMenu(param)
+    }
+
+    /** The map closed without a pick: back to home. */
+    override fun onCancelPickDisposition() {
+        navController.popBackStack()
+    }
+
+    override fun onWarningStoreInCreateTime(storeName: String, onContinue: () -> Unit) {
+        iOSDialog(this, getString(R.string.error_title), getString(com.vallaro.localisation.R.string.txt_store_in_create_time, storeName),
+            getString(com.vallaro.localisation.R.string.txt_continue), onContinue,
+            getString(com.vallaro.localisation.R.string.txt_cancel)) {}.show()
+    }
+
+    override fun onStoreStopped(message: String, callback: (() -> Unit)?) {
+        iOSDialog(this, getString(R.string.error_title), message, getString(R.string.msg_ok)) { callback?.invoke() }.show()
     }
 
     // No screen of the app shows the spin-and-get game or the rewards programme.
@@ -174,5 +206,10 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     }
 
     override fun onHutRewardsClick() {
+    }
+
+    companion object {
+        /** The collection map's argument: the menu's opening param (JSON) home handed on. */
+        const val ARG_MENU_PARAM = "menu_param"
     }
 }

@@ -23,7 +23,7 @@ class VallaroApplication : Application(), Configuration.Provider {
         stopKoin()
         startKoin {
             androidContext(this@VallaroApplication)
-            modules(coreModule, extraModule, authModule, menuModule, orderModule)
+            modules(coreModule, extraModule, authModule, menuModule, orderModule, localisationModule)
         }
         // Sync the server's error messages once per start (one run at a time).
         WorkManager.getInstance(this).enqueueUniqueWork(ErrorMessageWorker::class.java.name, ExistingWorkPolicy.KEEP,
