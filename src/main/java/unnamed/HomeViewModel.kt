@@ -7,6 +7,7 @@ import com.vallaro.core.data.model.category.Category
 import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.data.model.order_time.OpeningMenuParam
 import com.vallaro.core.data.model.user.User
+import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.helpers.ViewUtils
 import com.vallaro.core.helpers.session.SessionManager
 import com.vallaro.core.repository.ConfigRepository
@@ -29,7 +30,8 @@ class HomeViewModel(
     val tracker: AnalyticsTracker,
     private val repository: HomeRepository,
     private val configRepository: ConfigRepository,
-    private val orderRepository: OrderRepository
+    private val orderRepository: OrderRepository,
+    private val orderManager: OrderTransactionManager
 ) : AbstractViewModel() {
 
     /** The stored login the user is read from (the one session). */
@@ -43,7 +45,7 @@ class HomeViewModel(
     val homeItems = MutableLiveData<List<Any>>()
     val userLiveData = MutableLiveData<User?>()
 
-    /** The current disposition (chosen on the localisation screens). */
+    /** The current disposition (chosen on the localisation screens, held by the order). */
     val dispositionLiveData = MutableLiveData<Disposition?>()
 
     /** A localisation problem to tell (set by the localisation screens). */
@@ -82,6 +84,7 @@ class HomeViewModel(
 
     /** Shows the home's cards (with what is known so far), then loads categories, deals and the reward banner. */
     fun initiate() {
+        dispositionLiveData.value = orderManager.disposition
         homeItems.value = listOf(
             UserItem(sessionManager.getUser(), sessionManager.hasLoyalty()),
             DispositionItem(dispositionLiveData.value, isUserLoggedIn()),

@@ -41,7 +41,7 @@ val extraModule = module {
     single { InternetMonitor(androidContext()) }
     single { AnalyticsTracker() }
     single { HomeRepository(get()) }
-    viewModel { HomeViewModel(get(), get(), get(), get(), get()) }
+    viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { CoreViewModel(get(), get(), get()) }
     viewModel { OrderTrackerEntryPointViewModel(get(), get()) }
     viewModel { DefaultLeftMenuViewModel(get()) }
