@@ -18,7 +18,6 @@ import com.vallaro.localisation.repository.LocalisationRepository
 import com.vallaro.localisation.repository.Place
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
-import java.util.Calendar
 import java.util.TimeZone
 
 /**
@@ -247,13 +246,12 @@ class OutletOpeningStatus(val itemOutlet: ItemOutlet, val openingStatus: Opening
     companion object {
         fun of(item: ItemOutlet) = OutletOpeningStatus(item, statusOf(item.outlet))
 
-        fun statusOf(outlet: Outlet, now: Long = System.currentTimeMillis()): OpeningStatus {
+        /** Open, closed or stopped now, on the store's wall clock (core's [nowIn]). */
+        fun statusOf(outlet: Outlet): OpeningStatus {
             if (outlet.status == "stopped") return OpeningStatus.STOPPED
             val open = minutes(outlet.openTime) ?: return OpeningStatus.OPEN
             val close = minutes(outlet.closeTime) ?: return OpeningStatus.OPEN
-            val zone = TimeZone.getTimeZone(outlet.timezone ?: TimeZone.getDefault().id)
-            val calendar = Calendar.getInstance(zone).apply { timeInMillis = now }
-            val minute = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
+            val minute = nowIn(outlet.timezone ?: TimeZone.getDefault().id).justTimeInSeconds / 60
             // Hours past midnight (22:00-02:00) are open before the close or from the open.
             val isOpen = if (open <= close) minute in open until close else minute >= open || minute < close
             return if (isOpen) OpeningStatus.OPEN else OpeningStatus.CLOSED
