@@ -110,7 +110,7 @@ public final class GoogleMap {
         idleListener = listener;
     }
 
-    /** Markers are tapped on the map's surface, which this stand-in does not draw: the listener is kept for it. */
+    /** Markers are tapped on the map's drawn surface, which this stand-in does not draw: no tap reaches a listener. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
     }
 
