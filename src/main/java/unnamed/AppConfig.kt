@@ -67,4 +67,7 @@ object AppConfig {
 
     /** Order lines of half-half pizzas carry the app's own title (text_half_half_name). */
     var isHardCodeItemName: Boolean = false
+
+    /** The status an order history page asks for by default; null: every status. */
+    var orderHistoryStatusCode: String? = null
 }

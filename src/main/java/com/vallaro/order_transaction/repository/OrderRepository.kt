@@ -6,6 +6,7 @@ import com.vallaro.order_transaction.model.data.OrderDetail
 import com.vallaro.order_transaction.model.data.OrderTracker
 import com.vallaro.order_transaction.model.dto.OrderDataDto
 import com.vallaro.order_transaction.model.dto.OrderDetailDto
+import com.vallaro.order_transaction.model.request.DefaultOrderHistoryParams
 import com.vallaro.order_transaction.view.history.OrderHistoryMapper
 import io.reactivex.Single
 import java.net.URLEncoder
@@ -19,9 +20,17 @@ class OrderRepository(private val api: ApiClient, private val mapper: OrderHisto
         api.get<List<OrderDataDto>?>("orders?customer_id=${encode(customerId)}$query", ORDERS).orEmpty()
     }
 
-    /** The customer's orders still being processed: home's tracker entry point and the no-order page. */
-    fun getProcessingOrders(customerId: String): Single<List<OrderDataDto>> =
-        getOrders(customerId, mapOf("status" to STATUS_PROCESSING))
+    /**
+     * The customer's orders still being processed, newest first (DefaultOrderHistoryParams' history query of every
+     * order type): home's tracker entry point and the no-order page.
+     */
+    fun getProcessingOrders(customerId: String): Single<List<OrderDataDto>> {
+        val params = DefaultOrderHistoryParams().apply {
+            setOrderType("")
+            status = STATUS_PROCESSING
+        }
+        return getOrders(customerId, params.getOrderHistoryParams())
+    }
 
     /** One order, by its uuid, as the mapper makes it (items in order, tax per rate, curbside). */
     fun getOrder(orderId: String): Single<OrderDetail> = Single.fromCallable {

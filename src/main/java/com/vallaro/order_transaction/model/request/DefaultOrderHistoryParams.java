@@ -1,11 +1,11 @@
 package com.vallaro.order_transaction.model.request;
 
 import unnamed.AppConfig;
-import unnamed.ew7;
-import unnamed.hw7;
-import unnamed.yw7;
+import kotlin.Metadata;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-@ew7(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0015\n\u0002\u0010$\n\u0002\u0010\0\n\u0002\b\u0003\b\u0016\u0018\u00002\u00020\u0001BG\u0012\b\b\u0002\u0010\u0002\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0004\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0005\u001a\u00020\u0006\u0012\n\b\u0002\u0010\u0007\u001a\u0004\u0018\u00010\u0006\u0012\n\b\u0002\u0010\b\u001a\u0004\u0018\u00010\u0006\u0012\n\b\u0002\u0010\t\u001a\u0004\u0018\u00010\u0006\u00a2\u0006\u0002\u0010\nJ\u0016\u0010\u001b\u001a\u0010\u0012\u0004\u0012\u00020\u0006\u0012\u0006\u0012\u0004\u0018\u00010\u001d0\u001cH\u0016J\u0016\u0010\u001e\u001a\u0010\u0012\u0004\u0012\u00020\u0006\u0012\u0006\u0012\u0004\u0018\u00010\u001d0\u001cH\u0016J\u0016\u0010\u001f\u001a\u0010\u0012\u0004\u0012\u00020\u0006\u0012\u0006\u0012\u0004\u0018\u00010\u001d0\u001cH\u0016R\u001a\u0010\u0002\u001a\u00020\u0003X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001c\u0010\b\u001a\u0004\u0018\u00010\u0006X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\u0012R\u001a\u0010\u0005\u001a\u00020\u0006X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0010\"\u0004\b\u0014\u0010\u0012R\u001a\u0010\u0004\u001a\u00020\u0003X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\f\"\u0004\b\u0016\u0010\u000eR\u001c\u0010\u0007\u001a\u0004\u0018\u00010\u0006X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\u0010\"\u0004\b\u0018\u0010\u0012R\u001c\u0010\t\u001a\u0004\u0018\u00010\u0006X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u0010\"\u0004\b\u001a\u0010\u0012\u00a8\u0006 ", d2 = {"Lcom/vallaro/order_transaction/model/request/DefaultOrderHistoryParams;", "Lcom/vallaro/order_transaction/model/request/OrderHistoryParams;", "limit", "", "page", "orderType", "", "sortBy", "orderBy", "status", "(IILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", "getLimit", "()I", "setLimit", "(I)V", "getOrderBy", "()Ljava/lang/String;", "setOrderBy", "(Ljava/lang/String;)V", "getOrderType", "setOrderType", "getPage", "setPage", "getSortBy", "setSortBy", "getStatus", "setStatus", "getLastOrderParams", "", "", "getOrderHistoryParams", "getOrderTrackerParams", "ph-order-transaction_release"}, mv = {1, 7, 1}, xi = 48)
+@Metadata(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0015\n\u0002\u0010$\n\u0002\u0010\0\n\u0002\b\u0003\b\u0016\u0018\u00002\u00020\u0001BG\u0012\b\b\u0002\u0010\u0002\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0004\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0005\u001a\u00020\u0006\u0012\n\b\u0002\u0010\u0007\u001a\u0004\u0018\u00010\u0006\u0012\n\b\u0002\u0010\b\u001a\u0004\u0018\u00010\u0006\u0012\n\b\u0002\u0010\t\u001a\u0004\u0018\u00010\u0006\u00a2\u0006\u0002\u0010\nJ\u0016\u0010\u001b\u001a\u0010\u0012\u0004\u0012\u00020\u0006\u0012\u0006\u0012\u0004\u0018\u00010\u001d0\u001cH\u0016J\u0016\u0010\u001e\u001a\u0010\u0012\u0004\u0012\u00020\u0006\u0012\u0006\u0012\u0004\u0018\u00010\u001d0\u001cH\u0016J\u0016\u0010\u001f\u001a\u0010\u0012\u0004\u0012\u00020\u0006\u0012\u0006\u0012\u0004\u0018\u00010\u001d0\u001cH\u0016R\u001a\u0010\u0002\u001a\u00020\u0003X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001c\u0010\b\u001a\u0004\u0018\u00010\u0006X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000f\u0010\u0010\"\u0004\b\u0011\u0010\u0012R\u001a\u0010\u0005\u001a\u00020\u0006X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u0010\"\u0004\b\u0014\u0010\u0012R\u001a\u0010\u0004\u001a\u00020\u0003X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\f\"\u0004\b\u0016\u0010\u000eR\u001c\u0010\u0007\u001a\u0004\u0018\u00010\u0006X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\u0010\"\u0004\b\u0018\u0010\u0012R\u001c\u0010\t\u001a\u0004\u0018\u00010\u0006X\u0096\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u0010\"\u0004\b\u001a\u0010\u0012\u00a8\u0006 ", d2 = {"Lcom/vallaro/order_transaction/model/request/DefaultOrderHistoryParams;", "Lcom/vallaro/order_transaction/model/request/OrderHistoryParams;", "limit", "", "page", "orderType", "", "sortBy", "orderBy", "status", "(IILjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", "getLimit", "()I", "setLimit", "(I)V", "getOrderBy", "()Ljava/lang/String;", "setOrderBy", "(Ljava/lang/String;)V", "getOrderType", "setOrderType", "getPage", "setPage", "getSortBy", "setSortBy", "getStatus", "setStatus", "getLastOrderParams", "", "", "getOrderHistoryParams", "getOrderTrackerParams", "ph-order-transaction_release"}, mv = {1, 7, 1}, xi = 48)
 public class DefaultOrderHistoryParams implements OrderHistoryParams {
     
     /**
@@ -56,7 +56,7 @@ public class DefaultOrderHistoryParams implements OrderHistoryParams {
             page = 1;
         }
         orderType = (defaultsMask & 4) != 0 ? "D" : null;
-        status = (defaultsMask & 0x20) != 0 ? AppConfig.current.getOrderHistoryStatusCode() : null;
+        status = (defaultsMask & 0x20) != 0 ? AppConfig.INSTANCE.getOrderHistoryStatusCode() : null;
         sortBy = (defaultsMask & 8) != 0 ? "updated_at" : null;
         orderBy = (defaultsMask & 0x10) != 0 ? "desc" : null;
         this.limit = limit;
@@ -90,23 +90,23 @@ public class DefaultOrderHistoryParams implements OrderHistoryParams {
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public java.util.Map<java.lang.String, java.lang.Object> getLastOrderParams() {
-        hw7[] pairs = new hw7[3];
-        pairs[0] = new hw7<>("limit", 1);
-        pairs[1] = new hw7<>("page", 0);
-        pairs[2] = new hw7<>("order_type", "");
-        return yw7.v(pairs);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("limit", 1);
+        pairs[1] = new Pair<>("page", 0);
+        pairs[2] = new Pair<>("order_type", "");
+        return MapsKt.mutableMapOf(pairs);
     }
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public java.util.Map<java.lang.String, java.lang.Object> getOrderHistoryParams() {
-        hw7[] pairs = new hw7[5];
-        pairs[0] = new hw7<>("limit", limit);
-        pairs[1] = new hw7<>("page", page);
-        pairs[2] = new hw7<>("order_type", orderType);
-        pairs[3] = new hw7<>("sort_by", sortBy);
-        pairs[4] = new hw7<>("order_by", orderBy);
-        java.util.Map<java.lang.String, java.lang.Object> params = yw7.v(pairs);
+        Pair[] pairs = new Pair[5];
+        pairs[0] = new Pair<>("limit", limit);
+        pairs[1] = new Pair<>("page", page);
+        pairs[2] = new Pair<>("order_type", orderType);
+        pairs[3] = new Pair<>("sort_by", sortBy);
+        pairs[4] = new Pair<>("order_by", orderBy);
+        java.util.Map<java.lang.String, java.lang.Object> params = MapsKt.mutableMapOf(pairs);
         java.lang.String status = this.status;
         if (status != null) {
             params.put("status", status);
@@ -117,10 +117,10 @@ public class DefaultOrderHistoryParams implements OrderHistoryParams {
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public java.util.Map<java.lang.String, java.lang.Object> getOrderTrackerParams() {
-        hw7[] pairs = new hw7[3];
-        pairs[0] = new hw7<>("limit", 1);
-        pairs[1] = new hw7<>("page", 0);
-        pairs[2] = new hw7<>("order_type", "");
-        return yw7.v(pairs);
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("limit", 1);
+        pairs[1] = new Pair<>("page", 0);
+        pairs[2] = new Pair<>("order_type", "");
+        return MapsKt.mutableMapOf(pairs);
     }
 }

@@ -26,7 +26,6 @@ import com.vallaro.testing.Await;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -99,23 +98,15 @@ public class OrderTrackerTest {
     }
 
     @Test
-    public void theOrdersQueryPicksTypeStatusSortAndPage() throws Exception {
+    public void homesEntryPointQueryGetsTheProcessingOrdersOfEveryTypeNewestFirst() throws Exception {
         post("/orders", "[{uuid: 'a', customer_id: '7', status: 'processing', order_type: 'D', updated_at: '2026-12-01'},"
                 + "{uuid: 'b', customer_id: '7', status: 'processing', order_type: 'D', updated_at: '2026-12-03'},"
                 + "{uuid: 'c', customer_id: '7', status: 'processing', order_type: 'C', updated_at: '2026-12-04'},"
                 + "{uuid: 'd', customer_id: '7', status: 'delivered', order_type: 'D', updated_at: '2026-12-05'},"
-                + "{uuid: 'e', customer_id: '7', status: 'processing', order_type: 'D', updated_at: '2026-12-02'}]");
-        Map<String, Object> params = new LinkedHashMap<>();
-        params.put("limit", 2);
-        params.put("page", 1);
-        params.put("order_type", "D");
-        params.put("sort_by", "updated_at");
-        params.put("order_by", "desc");
-        params.put("status", "processing");
+                + "{uuid: 'e', customer_id: '7', status: 'processing', order_type: 'D', updated_at: '2026-12-02'},"
+                + "{uuid: 'f', customer_id: '8', status: 'processing', order_type: 'D', updated_at: '2026-12-06'}]");
         OrderRepository orders = KoinJavaComponent.get(OrderRepository.class);
-        assertEquals(List.of("b", "e"), uuids(orders.getOrders("7", params).blockingGet()));
-        params.put("page", 2);
-        assertEquals(List.of("a"), uuids(orders.getOrders("7", params).blockingGet()));
+        assertEquals(List.of("c", "b", "e", "a"), uuids(orders.getProcessingOrders("7").blockingGet()));
     }
 
     private static List<String> uuids(List<OrderDataDto> orders) {
