@@ -60,7 +60,7 @@ public final class BackendServer {
         route(orders.one());
         route(orders.tracker());
         PaymentsEndpoint payments = new PaymentsEndpoint();
-        route(new CheckoutEndpoint(carts, cartView, orders, payments));
+        route(new CheckoutEndpoint(carts, cartView, orders, payments, this));
         route(new TokenizedCardsEndpoint());
         route(new HutRewardsEndpoint());
         route(payments);

@@ -12,8 +12,8 @@ import java.util.UUID;
 /**
  * POST /checkout {cart_uuid, customer_id, payment_method, order_time (ms, none: now), punch}: turns that cart
  * (priced as GET /carts prices it) into a new order of {@link OrdersEndpoint} (uuid, order_number, status received,
- * the cart's order_type and price lines, the payment method; the reward's punch, at most the subtotal after the
- * discount, taken off the total), opens its payment by that method in {@link PaymentsEndpoint}, drops the cart and
+ * the cart's order_type and price lines, the payment method; paid online ("web"), the payment_url of its
+ * payment page; the reward's punch, at most the subtotal after the discount, taken off the total), opens its payment by that method in {@link PaymentsEndpoint}, drops the cart and
  * answers the order. 400 without customer_id or under the minimum order, 404 unknown cart, 409 for an order time
  * already past (the outlet can't serve it then).
  */
@@ -22,10 +22,12 @@ final class CheckoutEndpoint extends Endpoint {
     private final MenuEndpoints.CartView view;
     private final OrdersEndpoint orders;
     private final PaymentsEndpoint payments;
+    private final BackendServer server;
     private int placed;
 
     CheckoutEndpoint(MenuEndpoints.CartItems carts, MenuEndpoints.CartView view, OrdersEndpoint orders,
-            PaymentsEndpoint payments) {
+            PaymentsEndpoint payments, BackendServer server) {
+        this.server = server;
         this.carts = carts;
         this.view = view;
         this.orders = orders;
@@ -63,6 +65,9 @@ final class CheckoutEndpoint extends Endpoint {
         order.addProperty("status", "received");
         order.add("customer_id", request.get("customer_id"));
         order.add("payment_method", request.get("payment_method"));
+        if ("web".equals(request.get("payment_method").getAsString())) {
+            order.addProperty("payment_url", server.baseUrl() + "payment-gateway?order_uuid=" + order.get("uuid").getAsString());
+        }
         if (has(request, "punch")) {
             double punch = Math.min(request.get("punch").getAsDouble(),
                     order.get("sub_total").getAsDouble() - order.get("total_discount").getAsDouble());

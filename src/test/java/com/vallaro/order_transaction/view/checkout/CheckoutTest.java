@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import com.vallaro.core.wallet.GPayClient;
 import com.vallaro.core.widgets.picker.DateTimeLoopView;
 import com.vallaro.order_transaction.R;
 import com.vallaro.order_transaction.view.ordertracker.DefaultOrderTrackerFragment;
+import com.vallaro.payment.view.onlinepayment.OnlinePaymentFragment;
 import com.vallaro.testing.Await;
 import com.vallaro.testing.TestDelivery;
 
@@ -118,6 +120,17 @@ public class CheckoutTest {
         placeOrder().performClick();
         Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
         assertEquals(1, orders().size());
+    }
+
+    @Test
+    public void aCardOrderOpensItsPaymentPage() {
+        ((EditText) find(checkout(), "Phone")).setText("0123 456");
+        find(checkout(), "Credit or debit card").performClick();
+        placeOrder().performClick();
+        Await.until(() -> primary() instanceof OnlinePaymentFragment);
+        WebView page = primary().requireView().findViewById(com.vallaro.payment.R.id.wvPayment);
+        assertEquals(backend.baseUrl() + "payment-gateway?order_uuid=" + orders().get(0).getAsJsonObject().get("uuid").getAsString(),
+                shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
