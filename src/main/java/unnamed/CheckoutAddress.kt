@@ -142,7 +142,7 @@ class TransactionFeatureProvider {
     fun getCheckoutFeatures(): CheckoutFeatures = checkoutFeatures
 }
 
-/** Checkout's way out to the online payment screen (joined by the online payment's issue: nothing opens yet). */
+/** Checkout's way out to the online payment screen. */
 class TransactionNavigator {
     private var navController: NavController? = null
 

@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import timber.log.Timber;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +65,13 @@ public class CheckoutTest {
     private BackendServer backend;
     private ActivityController<MainActivity> controller;
     private OrderTransactionManager manager;
+    private final List<String> analytics = new ArrayList<>();
+    private final Timber.Tree tracker = new Timber.Tree() {
+        @Override
+        protected void log(int priority, String tag, String message, Throwable t) {
+            if ("Analytics".equals(tag)) analytics.add(message);
+        }
+    };
 
     @Before
     public void start() throws Exception {
@@ -75,6 +84,7 @@ public class CheckoutTest {
         manager.addToCart(add("p1", 3)).blockingGet();
         Await.until(() -> !manager.getCartId().isEmpty());
         GPayClient.setReadyToPay(true);
+        Timber.plant(tracker);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.get().onViewCart();
         Await.until(() -> primary() instanceof com.vallaro.order_transaction.v2.cart.MainCartFragment && primary().getView() != null);
@@ -85,6 +95,7 @@ public class CheckoutTest {
 
     @After
     public void end() throws Exception {
+        Timber.uproot(tracker);
         GPayClient.setReadyToPay(false);
         GPayClient.setPaymentToken(null);
         AppProcess.end();
@@ -92,6 +103,7 @@ public class CheckoutTest {
 
     @Test
     public void aCashOrderIsPlacedWhenAllIsValidAndItsTrackerOpens() {
+        assertTrue(analytics.toString(), analytics.contains("event {event=curbside_loaded}"));
         assertFalse(enabled());
         payCash();
         assertFalse(enabled()); // no phone yet
