@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gdacciaro.iOSDialog.iOSDialog;
 import com.google.android.gms.maps.model.LatLng;
@@ -21,6 +24,7 @@ import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.helpers.OrderTransactionManager;
+import com.vallaro.core.helpers.session.SessionManager;
 import com.vallaro.localisation.model.ItemOutlet;
 import com.vallaro.localisation.model.Outlet;
 import com.vallaro.localisation.view.collectionmap.CollectionMapFragment;
@@ -29,6 +33,8 @@ import com.vallaro.testing.Await;
 import com.vallaro.testing.TestDelivery;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -43,16 +49,25 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import timber.log.Timber;
+
 import unnamed.Cart;
 import unnamed.CollectionMapViewModel;
 
-/** The collection map from home's collection tap: the stores around the map, the arrow, the search, Start my order. */
+/** The collection map from home's collection tap: screen view, the stores and a marker tap, the arrow, the search, Start my order. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = VallaroApplication.class)
 public class CollectionMapTest {
     private static final String NEAR = "[{code: 'KL1', id: 1, name: 'Bukit Bintang', address: '1 Jalan Bintang', lat: 3.1395, lng: 101.6875},"
             + " {code: 'KL2', id: 2, name: 'Pudu', address: '9 Jalan Pudu', lat: 3.1380, lng: 101.6858}]";
+    private final List<String> analytics = new ArrayList<>();
+    private final Timber.Tree tracker = new Timber.Tree() {
+        @Override
+        protected void log(int priority, String tag, String message, Throwable t) {
+            if ("Analytics".equals(tag)) analytics.add(message);
+        }
+    };
     private BackendServer backend;
     private MainActivity main;
 
@@ -61,27 +76,37 @@ public class CollectionMapTest {
         backend = AppProcess.startBackend();
         post("/addresses", "{name: 'Jalan Raja', address: 'Jalan Raja, Kuala Lumpur', lat: 3.1390, lng: 101.6869}");
         RuntimeEnvironment.getApplication();
+        Timber.plant(tracker);
     }
 
     @After
     public void end() throws Exception {
+        Timber.uproot(tracker);
         AppProcess.end();
     }
 
     @Test
-    public void collectionTapShowsTheStoresAndStartMyOrderOpensTheMenu() throws Exception {
+    public void collectionTapShowsTheStoresAMarkerTapFocusesOneAndStartMyOrderOpensIt() throws Exception {
         post("/outlets", NEAR);
         CollectionMapFragment map = openMap();
         Await.until(() -> markers(map).size() == 2);
         View view = map.requireView();
         Await.until(() -> "Jalan Raja".contentEquals(((TextView) view.findViewById(R.id.tvAddress)).getText()));
+        assertTrue(analytics.contains("event {event=screen_view, screen_name=home.localise.map.collection, section=home}"));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ivSearchIcon).getVisibility());
         assertEquals("KL1", ((ItemOutlet) markers(map).get("KL1").getTag()).getUuid());
         View start = view.findViewById(R.id.btnStartOrder);
         Await.until(start::isEnabled);
+
+        map.getGoogleMap().getOnMarkerClickListener().onMarkerClick(markers(map).get("KL2")); // the map's tap
+        assertEquals(R.drawable.ic_store_focus, markers(map).get("KL2").getIcon().resourceId);
+        assertEquals(R.drawable.ic_store_un_focus, markers(map).get("KL1").getIcon().resourceId);
+        LinearLayoutManager carousel = (LinearLayoutManager) view.<RecyclerView>findViewById(R.id.rcOutletNearby).getLayoutManager();
+        Await.until(() -> carousel.findFirstCompletelyVisibleItemPosition() == 1);
         start.performClick();
 
         Await.until(() -> primary() instanceof OrderMenuFragmentBase);
-        assertEquals("KL1", manager().getDisposition().getOutletCode());
+        assertEquals("KL2", manager().getDisposition().getOutletCode());
         assertEquals("collection", manager().getDisposition().getOrderType());
     }
 
@@ -97,8 +122,11 @@ public class CollectionMapTest {
     }
 
     @Test
-    public void typingSearchesOnceAfterThePauseAndNoMatchIsTold() throws Exception {
+    @Config(qualifiers = "h640dp") // a phone's height: the expanded sheet has room for the saved addresses' title and list
+    public void typingSearchesOnceAfterThePauseEnterAtOnceNoMatchIsToldAndClearShowsTheSaved() throws Exception {
         post("/outlets", NEAR);
+        ((SessionManager) KoinJavaComponent.get(SessionManager.class)).login("7", "token", null);
+        post("/saved-addresses", "{customer_id: '7', name: 'Home', address: '3 Jalan Ampang', lat: 3.16, lng: 101.71}");
         CollectionMapFragment map = openMap();
         View view = map.requireView();
         Await.until(() -> markers(map).size() == 2);
@@ -109,11 +137,17 @@ public class CollectionMapTest {
         Await.until(() -> emptyResultDialogs() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         assertEquals(1, emptyResultDialogs());
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)); // the same text, no pause
+        Await.until(() -> emptyResultDialogs() == 2);
 
         field.setText("Bintang");
         ViewGroup results = view.findViewById(R.id.rcAddressResult);
         Await.until(() -> results.getChildCount() == 1);
         assertEquals("Bukit Bintang", ((TextView) results.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        view.findViewById(R.id.btnClear).performClick();
+        Await.until(() -> results.getChildCount() == 1
+                && "Home".contentEquals(((TextView) results.getChildAt(0).findViewById(R.id.tvName)).getText()));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tvSavedAddressTitle).getVisibility());
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * STAND-IN for Google Maps' GoogleMap (the served play-services-maps 19.0.0 loads its renderer from the Play
  * services app, so under Robolectric no map comes). A flat map: a camera (target and zoom, 256 << zoom pixels
- * for 360 degrees), padding, markers and the camera and marker listeners; only the members the app calls.
+ * for 360 degrees), padding, markers and the camera and marker listeners; only the members the app calls, and
+ * the marker listener's getter for tests.
  * A camera move tells the listeners started, move, then idle on the view's next turn, as the real map does.
  */
 package com.google.android.gms.maps;
@@ -47,6 +48,7 @@ public final class GoogleMap {
     private OnCameraMoveStartedListener moveStartedListener;
     private OnCameraMoveListener moveListener;
     private OnCameraIdleListener idleListener;
+    private OnMarkerClickListener markerClickListener;
 
     GoogleMap(View view) {
         this.view = view;
@@ -110,8 +112,13 @@ public final class GoogleMap {
         idleListener = listener;
     }
 
-    /** Markers are tapped on the map's drawn surface, which this stand-in does not draw: no tap reaches a listener. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    /** Markers are tapped on the map's drawn surface, which this stand-in does not draw: a test taps through this. */
+    public OnMarkerClickListener getOnMarkerClickListener() {
+        return markerClickListener;
     }
 
     /** The map is loaded once its view is laid out. */
