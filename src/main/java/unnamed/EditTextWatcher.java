@@ -5,7 +5,10 @@ import android.text.TextWatcher;
 
 import com.vallaro.core.widgets.CheckErrorEditText;
 
-/** CheckErrorEditText's watcher: keeps the clear icon in step and hands each new text to onCheckError. */
+/**
+ * CheckErrorEditText's watcher: keeps the clear icon in step, recomputes the field's validity from the new text
+ * (as setText does; nothing is shown) and hands the text to onCheckError.
+ */
 public final class EditTextWatcher implements TextWatcher {
     private final CheckErrorEditText view;
 
@@ -24,6 +27,7 @@ public final class EditTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         view.updateClearIcon();
+        view.setValidField(view.validateInputData());
         if (view.listener != null) {
             view.listener.onCheckError(s.toString(), view);
         }

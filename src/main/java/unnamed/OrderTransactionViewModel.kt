@@ -106,7 +106,10 @@ class OrderTransactionViewModel(
 
     fun dispositionData(): LiveData<Disposition> = disposition
 
-    /** The customer's contact, the disposition, the order time and the cart's prices. */
+    /**
+     * The customer's contact, the disposition, the order time and the cart's prices. Once an order is placed and
+     * awaits its payment, its cart is gone: the prices shown stay those of that order's cart.
+     */
     fun initCheckoutData() {
         val user = sessionManager.getUser()
         name.value = listOfNotNull(user?.firstName, user?.lastName).joinToString(" ")
@@ -117,7 +120,7 @@ class OrderTransactionViewModel(
             checkoutDataList.value = listOfNotNull((it as? DispositionDelivery)?.address)
         }
         selectedTime.value = shoppingCart.selectedTime
-        run(cartRepository.getCart(), ::showCart)
+        if (orderDetail == null) run(cartRepository.getCart(), ::showCart)
     }
 
     /**

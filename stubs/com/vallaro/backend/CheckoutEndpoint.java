@@ -10,10 +10,11 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * POST /checkout {cart_uuid, customer_id, payment_method, order_time (ms, none: now), punch}: turns that cart
- * (priced as GET /carts prices it) into a new order of {@link OrdersEndpoint} (uuid, order_number, status received,
- * the cart's order_type and price lines, the payment method; paid online ("web"), the payment_url of its
- * payment page; the reward's punch, at most the subtotal after the discount, taken off the total), opens its payment by that method in {@link PaymentsEndpoint}, drops the cart and
+ * POST /checkout {cart_uuid, customer_id, payment_method, order_type, order_time (ms, none: now), punch}: turns that
+ * cart (priced as GET /carts prices it) into a new order of {@link OrdersEndpoint} (uuid, order_number, status
+ * processing (the open order the app asks for), checkout's order_type, the cart's price lines, the payment method;
+ * paid online ("web"), the payment_url of its payment page; the reward's punch, at most the subtotal after the
+ * discount, taken off the total and answered as point), opens its payment by that method in {@link PaymentsEndpoint}, drops the cart and
  * answers the order. 400 without customer_id or under the minimum order, 404 unknown cart, 409 for an order time
  * already past (the outlet can't serve it then).
  */
@@ -56,13 +57,13 @@ final class CheckoutEndpoint extends Endpoint {
                 throw new HttpError(400, order.get("minimum_order_message").getAsString());
             }
             carts.carts.remove(cart.get("uuid").getAsString());
-            order.add("order_type", cart.get("order_type"));
+            order.add("order_type", request.get("order_type"));
         }
         synchronized (this) {
             order.addProperty("order_number", String.valueOf(++placed));
         }
         order.addProperty("uuid", UUID.randomUUID().toString());
-        order.addProperty("status", "received");
+        order.addProperty("status", "processing");
         order.add("customer_id", request.get("customer_id"));
         order.add("payment_method", request.get("payment_method"));
         if ("web".equals(request.get("payment_method").getAsString())) {
@@ -71,7 +72,7 @@ final class CheckoutEndpoint extends Endpoint {
         if (has(request, "punch")) {
             double punch = Math.min(request.get("punch").getAsDouble(),
                     order.get("sub_total").getAsDouble() - order.get("total_discount").getAsDouble());
-            order.addProperty("punch", punch);
+            order.addProperty("point", punch);
             order.addProperty("total", order.get("total").getAsDouble() - punch);
         }
         orders.post(query, order);

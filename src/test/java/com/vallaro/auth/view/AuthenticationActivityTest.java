@@ -169,7 +169,10 @@ public class AuthenticationActivityTest {
         DialogFragment prompt = (DialogFragment) login.getChildFragmentManager().findFragmentByTag("WeakPasswordDialog");
         prompt.requireView().findViewById(R.id.btnForgetPassword).performClick();
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) screen(activity);
-        forgot.viewBinding.edtEmail.setText("bob@example.com");
+        forgot.viewBinding.edtEmail.getInput().setText("bob@example");
+        assertFalse(forgot.viewBinding.btnSubmit.isEnabled());
+        forgot.viewBinding.edtEmail.getInput().append(".com");
+        assertTrue(forgot.viewBinding.btnSubmit.isEnabled());
         forgot.viewBinding.btnSubmit.performClick();
         assertEquals(activity.getString(R.string.txt_reset_password_successful), awaitDialog().message.getText().toString());
         assertNotNull(auth.lastSent("reset", "bob@example.com"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,8 @@ import com.vallaro.payment.view.onlinepayment.OnlinePaymentFragment;
 import com.vallaro.testing.Await;
 import com.vallaro.testing.TestDelivery;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -116,6 +119,17 @@ public class CheckoutTest {
         assertEquals(1, orders().size());
         assertEquals("cash", order.get("payment_method").getAsString());
         assertEquals(order.get("uuid").getAsString(), primary().requireArguments().getString(DefaultOrderTrackerFragment.ARG_ORDER_ID));
+
+        // home's entry point tracks the open order: it opens that order's tracker, with its type
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView entryPoint = home.get().findViewById(R.id.orderTrackerEntryPoint);
+        Await.until(() -> entryPoint.isShown());
+        assertEquals("Track your order", entryPoint.getText().toString());
+        entryPoint.performClick();
+        DefaultOrderTrackerFragment tracker = (DefaultOrderTrackerFragment) primary(home);
+        Await.until(() -> tracker.getViewModel().getOrderDetail().getValue() != null);
+        assertEquals(order.get("uuid").getAsString(), tracker.getViewModel().getOrderDetail().getValue().orderUUID);
+        assertEquals("delivery", tracker.getViewModel().getOrderDetail().getValue().orderType);
     }
 
     @Test
@@ -135,7 +149,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void aCardOrderOpensItsPaymentPage() {
+    public void aCardOrderOpensItsPaymentPage() throws Exception {
         ((EditText) find(checkout(), "Phone")).setText("0123 456");
         find(checkout(), "Credit or debit card").performClick();
         placeOrder().performClick();
@@ -143,6 +157,20 @@ public class CheckoutTest {
         WebView page = primary().requireView().findViewById(com.vallaro.payment.R.id.wvPayment);
         assertEquals(backend.baseUrl() + "payment-gateway?order_uuid=" + orders().get(0).getAsJsonObject().get("uuid").getAsString(),
                 shadowOf(page).getLastLoadedUrl());
+
+        // declined, then paid: back on checkout each time, it asks for no cart (the order ended it)
+        returnFrom((OnlinePaymentFragment) primary());
+        Await.until(() -> primary() instanceof CheckoutFragment
+                && primary().getChildFragmentManager().findFragmentByTag("OnlinePaymentFailDialog") != null);
+        post("/payment-status", "{order_uuid: '" + orders().get(0).getAsJsonObject().get("uuid").getAsString() + "', status: 'paid'}");
+        placeOrder().performClick();
+        Await.until(() -> primary() instanceof OnlinePaymentFragment);
+        returnFrom((OnlinePaymentFragment) primary());
+        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof iOSDialog && ((iOSDialog) shown).message.getText().toString().contains("no such cart"));
+        }
+        assertEquals(1, orders().size());
     }
 
     @Test
@@ -155,9 +183,10 @@ public class CheckoutTest {
         payCash();
         placeOrder().performClick();
         Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
-        JsonObject order = orders().get(0).getAsJsonObject();
-        assertEquals(5.0, order.get("punch").getAsDouble(), 0.001);
-        assertEquals(7.0, order.get("total").getAsDouble(), 0.001);
+        assertEquals(7.0, orders().get(0).getAsJsonObject().get("total").getAsDouble(), 0.001);
+        DefaultOrderTrackerFragment tracker = (DefaultOrderTrackerFragment) primary();
+        Await.until(() -> tracker.getViewModel().getOrderDetail().getValue() != null);
+        assertEquals(5.0, tracker.getViewModel().getOrderDetail().getValue().point, 0.001); // the reward it shows
     }
 
     @Test
@@ -201,7 +230,22 @@ public class CheckoutTest {
         return primary().requireView();
     }
 
+    /** The page as the browser leaves it: the payment page's redirects followed, the landing URL's start told. */
+    private void returnFrom(OnlinePaymentFragment page) throws Exception {
+        WebView web = page.requireView().findViewById(com.vallaro.payment.R.id.wvPayment);
+        HttpURLConnection connection = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        connection.getResponseCode();
+        String landing = connection.getURL().toString();
+        connection.disconnect();
+        shadowOf(web).getWebViewClient().onPageStarted(web, landing, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private Fragment primary() {
+        return primary(controller);
+    }
+
+    private static Fragment primary(ActivityController<MainActivity> controller) {
         Fragment host = controller.get().getSupportFragmentManager().findFragmentById(com.vallaro.core.R.id.nav_host_fragment);
         host.getChildFragmentManager().executePendingTransactions();
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
