@@ -20,7 +20,10 @@ import java.util.UUID;
  * is also served by /users (home reads the signed-in user there).
  */
 public final class AuthStore {
-    /** A message sent to the user: a code (to e-mail and phone) or a link token (by e-mail). */
+    /**
+     * A message sent to the user: a code (to e-mail and phone), a reset token, or the confirm link (by e-mail: the
+     * address confirm on the server's base address, its token in the query's token).
+     */
     public static final class Sent {
         public final String kind;
         public final String to;
@@ -46,6 +49,7 @@ public final class AuthStore {
     }
 
     private final UsersEndpoint users;
+    private final BackendServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> byEmail = new LinkedHashMap<>();
     private final Map<String, Account> byToken = new LinkedHashMap<>();
@@ -57,8 +61,9 @@ public final class AuthStore {
     private final Map<String, String> devices = new LinkedHashMap<>();
     private long nextId = 1;
 
-    AuthStore(UsersEndpoint users) {
+    AuthStore(UsersEndpoint users, BackendServer server) {
         this.users = users;
+        this.server = server;
     }
 
     /** Adds a user (for tests and seeding); answers its stored copy. */
@@ -149,13 +154,14 @@ public final class AuthStore {
         JsonObject user = addUser(email, string(request, "password") == null ? "" : string(request, "password"),
                 confirmed, string(request, "first_name"), string(request, "last_name"), string(request, "phone"));
         copyProfile(request, user);
+        publish(user);
         Account account = byEmail.get(email);
         if (confirmed) {
             return signedIn(account);
         }
         String token = UUID.randomUUID().toString();
         byConfirmToken.put(token, account);
-        outbox.add(new Sent("confirm", email, token));
+        outbox.add(new Sent("confirm", email, server.baseUrl() + "confirm?token=" + token));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("user", user);
         return answer;

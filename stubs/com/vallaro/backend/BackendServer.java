@@ -69,7 +69,7 @@ public final class BackendServer {
         UsersEndpoint users = new UsersEndpoint();
         route(users);
         route(new GameTicketsEndpoint());
-        AuthStore auth = new AuthStore(users);
+        AuthStore auth = new AuthStore(users, this);
         route(new AuthEndpoints.Login(auth));
         route(new AuthEndpoints.SocialLogin(auth));
         route(new AuthEndpoints.Register(auth));

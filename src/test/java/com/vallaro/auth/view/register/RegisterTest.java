@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -37,6 +38,7 @@ import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.data.model.ActionOpenAuthentication;
+import com.vallaro.core.data.model.user.User;
 import com.vallaro.core.helpers.session.SessionManager;
 import com.vallaro.core.widgets.CheckErrorEditText;
 import com.vallaro.signin.SocialSignIn;
@@ -53,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,6 +71,7 @@ import unnamed.RegisterViewModel;
 public class RegisterTest {
     private BackendServer backend;
     private AuthStore auth;
+    private ActivityController<AuthenticationActivity> controller;
     private AuthenticationActivity activity;
 
     @Before
@@ -123,10 +127,17 @@ public class RegisterTest {
         otp.btnConfirm.performClick();
         awaitMainPage();
         assertNotNull(token());
+
+        // the user the main page stores over the session (the backend's) has the form's birthday and gender
+        SessionManager session = KoinJavaComponent.get(SessionManager.class, null, null);
+        session.saveUser(new User(session.getUser().getId()));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Await.until(() -> "female".equals(session.getGender()));
+        assertNotNull(session.getUser().getBirthDate());
     }
 
     @Test
-    public void registerWithoutCodeMailsALinkWhoseTokenSignsIn() {
+    public void registerWithoutCodeMailsALinkThatOpensTheSignInAndSignsIn() {
         FeatureFlags.INSTANCE.setShowOtpVerification(false);
         submit(openRegister(), "dan@example.com");
         iOSDialog notice = awaitDialog();
@@ -138,8 +149,12 @@ public class RegisterTest {
         assertEquals(activity.getString(R.string.txt_verification_email), notice.message.getText().toString());
         notice.positive.performClick();
         assertTrue(screen() instanceof LoginFragment);
-        String link = auth.lastSent("confirm", "dan@example.com");
-        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://vallaro.test/confirm?token=" + link)));
+        openLink(backend.baseUrl() + "confirm?token=unknown");
+        iOSDialog refused = awaitDialog();
+        assertEquals("This link is no longer valid.", refused.message.getText().toString());
+        refused.positive.performClick();
+        assertNull(token());
+        openLink(auth.lastSent("confirm", "dan@example.com"));
         awaitMainPage();
         assertNotNull(token());
     }
@@ -199,7 +214,17 @@ public class RegisterTest {
         if (action != null) {
             intent.putExtra("arg_action_open_authentication", action);
         }
-        activity = Robolectric.buildActivity(AuthenticationActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(AuthenticationActivity.class, intent).setup();
+        activity = controller.get();
+    }
+
+    /** Opens a link as the mail does: a VIEW intent that the package manager resolves, delivered to the activity it names. */
+    private void openLink(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo target = activity.getPackageManager().resolveActivity(view, 0).activityInfo;
+        assertEquals(AuthenticationActivity.class.getName(), target.name);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, target.launchMode); // the open sign-in takes it
+        controller.newIntent(view);
     }
 
     private RegisterFragment openRegister() {
