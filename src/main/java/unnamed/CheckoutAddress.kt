@@ -15,20 +15,22 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.data.model.disposition.DispositionDelivery
+import com.vallaro.core.formatter.message.MessageFormatter
 import com.vallaro.order_transaction.R
+import com.vallaro.order_transaction.v2.cart.model.OrderTimeItem
 import com.vallaro.payment.data.param.OnlinePaymentParam
 import com.vallaro.payment.view.onlinepayment.OnlinePaymentFragment
 
 /**
- * Checkout's contact form for a disposition [D]: name, phone and e-mail (all needed, the e-mail well formed), the
- * order's time and address lines and, for a delivery, a note for the driver; added to the checkout's content.
+ * Checkout's contact form for a disposition [D]: name, phone and e-mail (all needed, the e-mail well formed) and, for
+ * a delivery, a note for the driver; added to the checkout's content.
  */
 abstract class CheckoutAddressComponent<D : Disposition, V : ViewGroup>(val disposition: D, val view: V) {
     private val name = field(R.string.txt_checkout_name)
     private val phone = field(R.string.txt_checkout_phone)
     private val email = field(R.string.txt_checkout_email)
-    private val time = TextView(view.context).also { view.addView(it) }
-    private val address = TextView(view.context).also { view.addView(it) }
+    /** The order's address line: checkout's time and address view shows it (and the time), the form none. */
+    private var address: CharSequence? = null
     protected var onValidating: () -> Unit = {}
 
     private fun field(hint: Int) = EditText(view.context).also {
@@ -47,7 +49,7 @@ abstract class CheckoutAddressComponent<D : Disposition, V : ViewGroup>(val disp
 
     /** The saved addresses' lines: the first is the one shown. */
     fun setDataList(list: List<String>) {
-        list.firstOrNull()?.let { address.text = it }
+        list.firstOrNull()?.let { address = it }
     }
 
     fun setPhoneNumber(value: String) = phone.setText(value)
@@ -57,15 +59,15 @@ abstract class CheckoutAddressComponent<D : Disposition, V : ViewGroup>(val disp
     fun setEmail(value: String) = email.setText(value)
 
     fun setCheckoutAddress(value: Spannable?) {
-        address.text = value
+        address = value
     }
 
+    /** The time shows in checkout's time and address view only. */
     fun setCheckoutTime(value: Spannable?) {
-        time.text = value
     }
 
     open fun getCheckoutAddressParam(): CheckoutAddressParam? = if (!isValid()) null else CheckoutAddressParam(
-        name.text.toString().trim(), phone.text.toString().trim(), email.text.toString().trim(), address.text?.toString(), null
+        name.text.toString().trim(), phone.text.toString().trim(), email.text.toString().trim(), address?.toString(), null
     )
 
     open fun isValid(): Boolean = name.text.isNotBlank() && phone.text.isNotBlank() &&
@@ -103,19 +105,15 @@ class CheckoutAddressComponentFactory {
 
 /** The checkout's time and address lines for a disposition. */
 class AddressCheckoutInfoProvider {
+    /** The order time (held on the store's wall clock) as the cart shows it. */
     fun buildCheckoutTimeNormal(isDelivery: Boolean, quoteTime: String?, time: Long?, context: Context): Spannable? {
         val label = context.getString(if (isDelivery) R.string.txt_delivery_time else R.string.txt_collection_time)
-        val value = when {
-            time != null -> DateUtils.formatTimestamp(time, "EEE d MMM, HH:mm")
-            !quoteTime.isNullOrEmpty() -> quoteTime
-            else -> context.getString(R.string.txt_asap)
-        }
-        return SpannableString("$label: $value")
+        return SpannableString("$label: ${OrderTimeItem(time, quoteTime.toQuoteTime()).text(context)}")
     }
 
+    /** Core's message formatter: the styled delivery or collection address prefix and the address. */
     fun buildCheckoutTimeAddressLabel(disposition: Disposition, context: Context): Spannable =
-        SpannableString(if (disposition is DispositionDelivery) disposition.address.orEmpty()
-        else context.getString(R.string.txt_collection_from, disposition.outletCode))
+        SubstitutableFactory.providerFor(MessageFormatter::class).create().formatAddress(context, disposition)
 }
 
 /** Kerbside pick-up on checkout: a box whose changes go to the checkout (OnCurbsideCheckedListener). */

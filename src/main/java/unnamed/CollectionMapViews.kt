@@ -82,6 +82,9 @@ class TimePickerData(
 ) : com.vallaro.core.listener.TimePickerModel() {
     override val timeZoneId: String?
         get() = timeZone
+
+    override val outletCode: String?
+        get() = storeCode
 }
 
 fun Disposition.getOutletAddress(): String? = (this as? DispositionCollection)?.getOutletAddress() ?: storeAddress

@@ -65,9 +65,9 @@ fun showBottomSheet(fragment: Fragment, tag: String, build: () -> DialogFragment
 /** The picker's quote time as the cart keeps it: blank is none. */
 fun String?.toQuoteTime(): String? = this?.takeIf { it.isNotBlank() }
 
-/** The cart's order time: what its row shows (the quote time, else ASAP) and where a picked time is kept. */
+/** The cart's order time: what its row shows (the picked time, else its quote text, else ASAP) and where a picked time is kept. */
 class OrderTimeOfCart(private val manager: OrderTransactionManager) {
-    fun getOrderTimeItem(): OrderTimeItem = OrderTimeItem(manager.quoteTime ?: "ASAP")
+    fun getOrderTimeItem(): OrderTimeItem = OrderTimeItem(manager.orderTime, manager.quoteTime)
 
     fun saveOrderTime(orderTime: Long?) {
         manager.orderTime = orderTime

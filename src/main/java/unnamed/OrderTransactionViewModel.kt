@@ -41,8 +41,8 @@ class CheckoutRequest(
     @SerializedName("payment_method") val paymentMethod: String,
     @SerializedName("change_for") val changeFor: String?,
     @SerializedName("order_type") val orderType: String?,
-    /** The order time (ms); none: as soon as possible. */
-    @SerializedName("order_time") val orderTime: Long?,
+    /** The order time in UTC (yyyy-MM-dd HH:mm:ss); none: as soon as possible. */
+    @SerializedName("order_time") val orderTime: String?,
     @SerializedName("address") val address: CheckoutAddressParam?,
     @SerializedName("receipt") val receipt: CheckOutOrderReceiptParam?,
     /** What the customer's reward pays of the order. */
@@ -139,7 +139,7 @@ class OrderTransactionViewModel(
         } else {
             orderRepository.placeOrder(CheckoutRequest(manager.cartId, sessionManager.customerId, method.getPaymentCode(),
                 (method as? CashPaymentChangeFor)?.changeForValue, shoppingCart.selectDisposition?.orderType,
-                shoppingCart.selectedTime, orderAddress, orderReceipt, punch, extendedParams))
+                shoppingCart.selectedTime?.let { manager.orderTimeRequest() }, orderAddress, orderReceipt, punch, extendedParams))
         }
         run(order) {
             orderDetail = it

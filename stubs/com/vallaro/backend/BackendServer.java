@@ -84,6 +84,7 @@ public final class BackendServer {
         OutletsEndpoint outlets = new OutletsEndpoint();
         route(outlets);
         route(new AddressesEndpoint(outlets));
+        route(new OpeningTimesEndpoint(outlets));
         route(new SavedAddressesEndpoint());
     }
 

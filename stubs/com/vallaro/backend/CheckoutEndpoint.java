@@ -6,12 +6,18 @@ package com.vallaro.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.UUID;
 
 /**
- * POST /checkout {cart_uuid, customer_id, payment_method, order_time (ms, none: now), punch}: turns that cart
- * (priced as GET /carts prices it) into a new order of {@link OrdersEndpoint} (uuid, order_number, status received,
+ * POST /checkout {cart_uuid, customer_id, payment_method, order_time (UTC yyyy-MM-dd HH:mm:ss, none: now), punch}:
+ * turns that cart
+ * (priced as GET /carts prices it) into a new order of {@link OrdersEndpoint} (uuid, order_number, order_time,
+ * status received,
  * the cart's order_type and price lines, the payment method; paid online ("web"), the payment_url of its
  * payment page; the reward's punch, at most the subtotal after the discount, taken off the total), opens its payment by that method in {@link PaymentsEndpoint}, drops the cart and
  * answers the order. 400 without customer_id or under the minimum order, 404 unknown cart, 409 for an order time
@@ -23,6 +29,7 @@ final class CheckoutEndpoint extends Endpoint {
     private final OrdersEndpoint orders;
     private final PaymentsEndpoint payments;
     private final BackendServer server;
+    private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private int placed;
 
     CheckoutEndpoint(MenuEndpoints.CartItems carts, MenuEndpoints.CartView view, OrdersEndpoint orders,
@@ -45,7 +52,9 @@ final class CheckoutEndpoint extends Endpoint {
         if (!request.has("customer_id") || request.get("customer_id").isJsonNull()) {
             throw new HttpError(400, "customer_id is required");
         }
-        if (has(request, "order_time") && request.get("order_time").getAsLong() < System.currentTimeMillis()) {
+        boolean now = !has(request, "order_time");
+        String orderTime = now ? UTC.format(Instant.now()) : request.get("order_time").getAsString();
+        if (!now && LocalDateTime.parse(orderTime, UTC).toInstant(ZoneOffset.UTC).isBefore(Instant.now())) {
             throw new HttpError(409, "The outlet can't serve your order at the time you chose. Please pick another time.");
         }
         JsonObject order;
@@ -62,6 +71,7 @@ final class CheckoutEndpoint extends Endpoint {
             order.addProperty("order_number", String.valueOf(++placed));
         }
         order.addProperty("uuid", UUID.randomUUID().toString());
+        order.addProperty("order_time", orderTime);
         order.addProperty("status", "received");
         order.add("customer_id", request.get("customer_id"));
         order.add("payment_method", request.get("payment_method"));

@@ -61,6 +61,16 @@ public final class OutletsEndpoint extends Endpoint {
         return outlets;
     }
 
+    /** The store of that code, null when none is held. */
+    synchronized JsonObject byCode(String code) {
+        for (JsonElement outlet : outlets) {
+            if (outlet.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return outlet.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /** The stores whose name or address contain the text (any case). */
     synchronized JsonArray containing(String text) {
         JsonArray found = new JsonArray();

@@ -31,6 +31,7 @@ import com.vallaro.order_transaction.listener.OrderTransactionListener
 import com.vallaro.core.data.enum_.ProductType
 import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.repository.ApiClient
+import com.vallaro.core.repository.CoreRepository
 import com.vallaro.menu.viewmodel.ShareMenuDataViewModel
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -129,11 +130,17 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     override fun onHotDealsOpened() {
     }
 
-    /** Core's time picker for the screen that asks; the picked time goes back to it (the cart, checkout). */
+    /**
+     * Core's time picker for the screen that asks (the cart, checkout, the collection map), on the store's opening
+     * times; the picked time goes back to it.
+     */
     override fun onShowTimePicker(model: TimePickerModel) {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val asking = host.childFragmentManager.primaryNavigationFragment as? OnTimePickedListener ?: return
-        TimePickerDialog(this, model, asking).show()
+        val outletCode = model.outletCode ?: return
+        cartDisposables.add(get<CoreRepository>().getOpeningTimes(outletCode)
+            .subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.ui())
+            .subscribe({ TimePickerDialog(this, model, it, asking).show() }, { Timber.e(it) }))
     }
 
     // The cart's events (OrderTransactionListener): an edited line opens its product; the rest open nothing.

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.vallaro.core.data.model.ErrorMessage;
 import com.vallaro.core.data.model.HutReward;
+import com.vallaro.core.data.model.order_time.OpeningTimeV2;
 import com.vallaro.core.data.model.user.User;
 
 import java.io.UnsupportedEncodingException;
@@ -18,6 +19,7 @@ import io.reactivex.Single;
 /** Core's backend data. */
 public class CoreRepository {
     private static final Type ERROR_MESSAGES = new TypeToken<List<ErrorMessage>>() { }.getType();
+    private static final Type OPENING_TIMES = new TypeToken<List<OpeningTimeV2>>() { }.getType();
 
     private final ApiClient api;
 
@@ -52,6 +54,14 @@ public class CoreRepository {
     /** The customer's reward balance. The call is made when subscribed, on the subscriber's thread. */
     public Single<HutReward> getHutReward(String customerId) {
         return Single.fromCallable(() -> api.get("hut-rewards?customer_id=" + encode(customerId), HutReward.class));
+    }
+
+    /**
+     * The store's opening days as the API gives them (its wall clock: DateTimeFormatter.orderTimes reads them). The
+     * call is made when subscribed, on the subscriber's thread.
+     */
+    public Single<List<OpeningTimeV2>> getOpeningTimes(String outletCode) {
+        return Single.fromCallable(() -> api.get("opening-times?outlet_code=" + encode(outletCode), OPENING_TIMES));
     }
 
     private static String encode(String value) throws UnsupportedEncodingException {

@@ -73,7 +73,8 @@ class CollectionDisposition(val outlet: Outlet) : DispositionCollection {
 
     override fun getOutletId(): Int = outlet.id
 
-    override fun getOutletAddress(): String? = outlet.address
+    /** The store's name and address, as the collection address shows them. */
+    override fun getOutletAddress(): String? = listOfNotNull(outlet.name, outlet.address).joinToString(", ")
 
     override fun isCurbside(): Boolean = false
 

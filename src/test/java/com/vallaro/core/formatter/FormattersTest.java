@@ -101,14 +101,14 @@ public class FormattersTest {
                 .providerFor(Reflection.getOrCreateKotlinClass(MessageFormatter.class)).create();
 
         Spannable delivery = messages.formatAddress(context, new Delivery());
-        assertEquals("Deliver to 1 Main St", delivery.toString());
+        assertEquals("Delivery address 1 Main St", delivery.toString());
         TextAppearanceSpan[] spans = delivery.getSpans(0, delivery.length(), TextAppearanceSpan.class);
         assertEquals(2, spans.length);
         assertEquals(0, delivery.getSpanStart(spans[0]));
-        assertEquals("Deliver to".length(), delivery.getSpanEnd(spans[0]));
-        assertEquals("Deliver to ".length(), delivery.getSpanStart(spans[1]));
+        assertEquals("Delivery address".length(), delivery.getSpanEnd(spans[0]));
+        assertEquals("Delivery address ".length(), delivery.getSpanStart(spans[1]));
 
-        assertEquals("Collect from 9 Shop Rd", messages.formatAddress(context, new Collection()).toString());
+        assertEquals("Collection address 9 Shop Rd", messages.formatAddress(context, new Collection()).toString());
         assertEquals("THE STORE IS CLOSED AT THIS TIME", messages.formatOrderPickerWarning(context, null));
     }
 

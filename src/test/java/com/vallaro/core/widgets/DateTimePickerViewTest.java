@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import kotlin.Unit;
 
@@ -108,5 +110,24 @@ public class DateTimePickerViewTest {
 
         Bitmap bitmap = Bitmap.createBitmap(400, picker.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         picker.draw(new Canvas(bitmap));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLabelWiderThanTheWheelIsDrawnWhole() {
+        open();
+        String message = "The outlet can't serve your order at the time you chose. Please pick another time.";
+        ((DateTimeLoopView) picker.findViewById(R.id.viewDateTimeLoop)).setItems(List.of(message, "10:00"));
+        LoopView wheel = picker.findViewById(R.id.loopView);
+        List<Float> widths = new ArrayList<>();
+        wheel.draw(new Canvas(Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                widths.add(paint.measureText(text));
+                super.drawText(text, x, y, paint);
+            }
+        });
+        assertTrue(widths.get(0) <= wheel.getWidth());
+        assertTrue(widths.get(0) > wheel.getWidth() / 2f);
     }
 }

@@ -26,6 +26,7 @@ public class LoopView extends View {
     private final List<String> items = new ArrayList<>();
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint fitPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float itemHeight;
     private int selectedIndex;
     private float dragOffset;
@@ -51,6 +52,11 @@ public class LoopView extends View {
         items.clear();
         items.addAll(labels);
         selectedIndex = Math.max(0, Math.min(selectedIndex, items.size() - 1));
+        invalidate();
+    }
+
+    public void setSelectedIndex(int index) {
+        selectedIndex = Math.max(0, Math.min(index, items.size() - 1));
         invalidate();
     }
 
@@ -83,9 +89,21 @@ public class LoopView extends View {
         for (int i = 0; i < items.size(); i++) {
             float y = centre + (i - selectedIndex) * itemHeight + dragOffset;
             if (y > -itemHeight && y < getHeight() + itemHeight) {
-                canvas.drawText(items.get(i), getWidth() / 2f, y - baseline, i == selectedIndex ? selectedPaint : textPaint);
+                canvas.drawText(items.get(i), getWidth() / 2f, y - baseline, fit(items.get(i), i == selectedIndex ? selectedPaint : textPaint));
             }
         }
+    }
+
+    /** The paint, its text made smaller where [label] is wider than the view, so that all of it shows. */
+    private Paint fit(String label, Paint paint) {
+        float width = paint.measureText(label);
+        float room = getWidth() * 0.95f;
+        if (width <= room || getWidth() == 0) {
+            return paint;
+        }
+        fitPaint.set(paint);
+        fitPaint.setTextSize(paint.getTextSize() * room / width);
+        return fitPaint;
     }
 
     @Override

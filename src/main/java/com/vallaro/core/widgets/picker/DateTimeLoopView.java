@@ -40,6 +40,12 @@ public class DateTimeLoopView extends FrameLayout {
         loopView.setItems(labels);
     }
 
+    /** Shows the items with the one at [selected] in the selection band (-1: the first). */
+    public void setItems(List<?> choices, int selected) {
+        setItems(choices);
+        loopView.setSelectedIndex(selected);
+    }
+
     /** The item in the selection band, null while there are none. */
     public Object getItemSelected() {
         return items.isEmpty() ? null : items.get(loopView.getSelectedIndex());

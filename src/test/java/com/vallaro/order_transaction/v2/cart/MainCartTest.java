@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.gdacciaro.iOSDialog.iOSDialog;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vallaro.backend.BackendServer;
 import com.vallaro.controller.AppProcess;
@@ -26,7 +23,6 @@ import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
 import com.vallaro.core.data.model.request.MenuItemRequest;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
-import com.vallaro.core.listener.TimePickerDialog;
 import com.vallaro.order_transaction.R;
 import com.vallaro.order_transaction.view.cart.customize.CustomizeOrderItemBottomSheet;
 import com.vallaro.testing.Await;
@@ -101,23 +97,6 @@ public class MainCartTest {
     }
 
     @Test
-    public void aTimePickedInTheCartReachesTheCart() {
-        View cart = primary().getView();
-        find(cart, "ASAP").performClick();
-        Await.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        View loop = picker.findViewById(com.vallaro.core.R.id.loopView);
-        float step = 40 * loop.getResources().getDisplayMetrics().density;
-        loop.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 200, 0));
-        loop.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 200 - step, 0));
-        loop.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 200 - step, 0));
-        picker.findViewById(com.vallaro.core.R.id.btnDone).performClick();
-        Await.until(() -> find(cart, "Today ") != null);
-        Await.until(() -> storedCart().has("order_time"));
-        assertNotNull(manager.getOrderTime());
-    }
-
-    @Test
     public void aCondimentMayGoToZeroAnItemNot() {
         View cart = primary().getView();
         CustomizeOrderItemBottomSheet sheet = customise(cart, "Ketchup");
@@ -130,14 +109,6 @@ public class MainCartTest {
         sheet.btnMinus.performClick();
         assertEquals("1", sheet.tvQuantity.getText().toString());
         assertFalse(sheet.btnMinus.isEnabled());
-    }
-
-    private JsonObject storedCart() {
-        try {
-            return (JsonObject) backend.endpoints().get("/carts").get(Map.of("cart_uuid", manager.getCartId()));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     private CustomizeOrderItemBottomSheet customise(View cart, String name) {

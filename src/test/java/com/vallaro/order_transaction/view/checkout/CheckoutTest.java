@@ -161,16 +161,26 @@ public class CheckoutTest {
     }
 
     @Test
-    public void aTimeTheOutletCannotServeOpensTheTimePickerWithTheMessage() {
+    public void aTimeTheOutletCannotServeOpensTheTimePickerWithTheMessageThenAsapOrdersForNow() throws Exception {
+        post("/outlets", "{code: 'A1', name: 'Main St', lat: 1, lng: 2, timezone: 'UTC', open_time: '00:00', close_time: '23:59'}");
         ((EditText) find(checkout(), "Phone")).setText("0123 456");
         payCash();
         manager.setOrderTime(System.currentTimeMillis() - 3_600_000L);
         placeOrder().performClick();
         Await.until(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        DateTimeLoopView choices = ShadowDialog.getLatestDialog().findViewById(com.vallaro.core.R.id.viewDateTimeLoop);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        DateTimeLoopView choices = picker.findViewById(com.vallaro.core.R.id.viewDateTimeLoop);
         assertEquals("The outlet can't serve your order at the time you chose. Please pick another time.",
-                choices.getItemSelected().toString());
+                choices.getItemSelected().toString()); // ASAP, the store being open, under checkout's message
         assertEquals(0, orders().size());
+
+        picker.findViewById(com.vallaro.core.R.id.btnDone).performClick();
+        Await.until(() -> manager.getOrderTime() == null && find(checkout(), "Delivery time: ASAP") != null);
+        placeOrder().performClick();
+        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
+        long placedAt = java.time.LocalDateTime.parse(orders().get(0).getAsJsonObject().get("order_time").getAsString().replace(' ', 'T'))
+                .toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+        assertTrue(Math.abs(System.currentTimeMillis() - placedAt) < 60_000);
     }
 
     private void payCash() {

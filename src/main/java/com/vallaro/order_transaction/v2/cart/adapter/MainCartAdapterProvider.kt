@@ -89,7 +89,7 @@ open class MainCartAdapterProvider {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             when (val binding = holder.binding) {
                 is ItemMainCartOrderTimeBinding -> {
-                    binding.tvOrderTime.text = orderTime?.text
+                    binding.tvOrderTime.text = orderTime?.text(binding.root.context)
                     binding.tvOrderTime.setOnClickListener { onPositionSelected(holder.adapterPosition) }
                 }
                 is ItemMainCartCheckBoxBinding -> {

@@ -1,6 +1,9 @@
 package com.vallaro.order_transaction.v2.cart.model
 
+import android.content.Context
 import com.google.gson.annotations.SerializedName
+import com.vallaro.order_transaction.R
+import unnamed.ServiceLocator
 
 /** The cart as GET /carts answers it: its lines and offers, its prices and, under the minimum, the message. */
 class CartDetail(
@@ -44,7 +47,14 @@ class CouponCode(val code: String)
 class HungryItem(val menuItem: String)
 
 /** The order-time row: the time the order is for, as shown. */
-class OrderTimeItem(val text: String)
+class OrderTimeItem(val time: Long?, val quoteTime: String?) {
+    /**
+     * The order time as the cart and checkout show it: a picked time (held on the store's wall clock) by core's
+     * date-time formatter, else the picker's text for it, else ASAP.
+     */
+    fun text(context: Context): String = time?.let { ServiceLocator.Formatters.dateTimeFormatter.formatOrderTime(context, it, null) }
+        ?: quoteTime ?: context.getString(R.string.txt_asap)
+}
 
 /** The checkout button's state: the total it shows. */
 class ProcessCheckoutState(val total: String)
