@@ -13,8 +13,8 @@ import java.util.UUID;
  * POST /checkout {cart_uuid, customer_id, payment_method, order_time (ms, none: now), punch}: turns that cart
  * (priced as GET /carts prices it) into a new order of {@link OrdersEndpoint} (uuid, order_number, status received,
  * the cart's order_type and price lines, the payment method; paid online ("web"), the payment_url of its
- * payment page; the reward's punch, at most the subtotal after the discount, taken off the total), opens its payment by that method in {@link PaymentsEndpoint}, drops the cart and
- * answers the order. 400 without customer_id or under the minimum order, 404 unknown cart, 409 for an order time
+ * payment page; the reward's punch, at most the subtotal after the discount, taken off the total; its cart_uuid), opens its payment by that method in {@link PaymentsEndpoint}, moves the cart
+ * to the placed carts (only /carts/check-last reads them) and answers the order. 400 without customer_id or under the minimum order, 404 unknown cart, 409 for an order time
  * already past (the outlet can't serve it then).
  */
 final class CheckoutEndpoint extends Endpoint {
@@ -55,8 +55,9 @@ final class CheckoutEndpoint extends Endpoint {
             if (order.has("minimum_order_message")) {
                 throw new HttpError(400, order.get("minimum_order_message").getAsString());
             }
-            carts.carts.remove(cart.get("uuid").getAsString());
+            carts.placed.put(cart.get("uuid").getAsString(), carts.carts.remove(cart.get("uuid").getAsString()));
             order.add("order_type", cart.get("order_type"));
+            order.add("cart_uuid", cart.get("uuid"));
         }
         synchronized (this) {
             order.addProperty("order_number", String.valueOf(++placed));

@@ -19,7 +19,8 @@ final class MenuEndpoints {
 
     /**
      * /menu-items: the items (uuid, name, price, category_uuid, order_types [...], lunch, half_half,
-     * first_layers ...). GET ?uuid= one item (404 unknown); POST an item or an array of them stores them.
+     * first_layers ...). GET ?uuid= one item (404 unknown); POST an item or an array of them stores them (in place
+     * of the items of the same uuid).
      */
     static final class Items extends Endpoint {
         final JsonArray items = new JsonArray();
@@ -40,7 +41,13 @@ final class MenuEndpoints {
 
         @Override
         public synchronized Object post(Map<String, String> query, JsonElement body) throws HttpError {
-            items.addAll(Records.objects(body, "uuid"));
+            for (JsonElement item : Records.objects(body, "uuid")) {
+                JsonObject held = find(item.getAsJsonObject().get("uuid").getAsString());
+                if (held != null) {
+                    items.remove(held);
+                }
+                items.add(item);
+            }
             return items;
         }
 
@@ -138,6 +145,8 @@ final class MenuEndpoints {
      */
     static final class CartItems extends Endpoint {
         final Map<String, JsonObject> carts = new HashMap<>();
+        /** The carts that became orders (see CheckoutEndpoint), by uuid: their lines can be checked again. */
+        final Map<String, JsonObject> placed = new HashMap<>();
         private final Items items;
 
         CartItems(Items items) {
@@ -227,9 +236,9 @@ final class MenuEndpoints {
     }
 
     /**
-     * POST /carts/check-last {last_cart_uuid, order_type ...}: the lines of that cart whose products the menu
-     * still sells for the order type, each as {product_type, quantity, menu_item: {product_uuid}}. 404 for an
-     * unknown cart.
+     * POST /carts/check-last {last_cart_uuid, order_type ...}: the lines of that cart (open, or placed as an order)
+     * whose products the menu still sells for the order type, each as {product_type, quantity, menu_item:
+     * {product_uuid, name}}. 404 for an unknown cart.
      */
     static final class CheckLast extends Endpoint {
         private final CartItems carts;
@@ -252,6 +261,9 @@ final class MenuEndpoints {
             JsonObject cart;
             synchronized (carts) {
                 cart = carts.carts.get(request.get("last_cart_uuid").getAsString());
+                if (cart == null) {
+                    cart = carts.placed.get(request.get("last_cart_uuid").getAsString());
+                }
             }
             if (cart == null) {
                 throw new HttpError(404, "no such cart");
@@ -267,6 +279,7 @@ final class MenuEndpoints {
                         found.add("quantity", line.get("quantity"));
                         JsonObject menuItem = new JsonObject();
                         menuItem.add("product_uuid", item.get("uuid"));
+                        menuItem.add("name", item.get("name"));
                         found.add("menu_item", menuItem);
                         lines.add(found);
                     }

@@ -12,11 +12,13 @@ import com.vallaro.core.data.model.menu.MenuRequestBuilder
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.core.helpers.session.SessionManager
 import com.vallaro.menu.model.rolo.RoloMainItem
+import com.vallaro.menu.model.rolo.RoloRow
 import com.vallaro.menu.repository.MenuRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.MessageException
+import unnamed.ShoppingCart
 
 /**
  * One page of the order menu: the items of its category (loaded with its parent's menu), the party-size
@@ -33,14 +35,19 @@ class OrderMenuViewPagerViewModel(
     val isLoading = MutableLiveData(false)
     val isRefreshing = MutableLiveData(false)
     val menuItems = MutableLiveData<List<Any>>()
-    val partySizeFilter = PartySizeFilter(menuItems)
     val openMenuItem = MutableLiveData<MenuItem?>()
     val errorMessage = MutableLiveData<MessageException?>()
 
     val roloStates = RoloStates
     val roloState = MutableLiveData(RoloStates.CLOSED)
-    val lastCartUuid = MutableLiveData<String?>(orderState.currentCart.value?.uuid)
+    /** The order checkout saved last: the block offers its cart again. */
+    private val lastOrder = ShoppingCart.getInstance().lastOrder
+    val lastCartUuid = MutableLiveData<String?>(lastOrder?.cartUuid)
     var roloItems: List<Any>? = null
+
+    /** The block at the top of the page, for a signed-in user with a placed order: header, checked lines, button. */
+    val roloBlock = MutableLiveData<List<Any>>()
+    val partySizeFilter = PartySizeFilter(menuItems, roloBlock)
 
     private val disposables = CompositeDisposable()
 
@@ -54,6 +61,14 @@ class OrderMenuViewPagerViewModel(
 
     fun setRoloState(state: String) {
         roloState.value = state
+        roloBlock.value = if (!isLoggedIn() || lastCartUuid.value == null) emptyList()
+        else listOf(RoloRow(false, state, lastOrder?.orderNumber)) +
+            (if (state == RoloStates.CHECKED) roloItems.orEmpty() else emptyList()) +
+            (if (state == RoloStates.CLOSED) emptyList() else listOf(RoloRow(true, state, null)))
+    }
+
+    init {
+        setRoloState(RoloStates.CLOSED)
     }
 
     /**
@@ -87,7 +102,10 @@ class OrderMenuViewPagerViewModel(
                 .subscribe({ lines ->
                     roloItems = lines.mapIndexed { index, line -> RoloMainItem(index, line) }
                     setRoloState(RoloStates.CHECKED)
-                }, ::handleError)
+                }, {
+                    setRoloState(RoloStates.OPENED)
+                    handleError(it)
+                })
         )
     }
 

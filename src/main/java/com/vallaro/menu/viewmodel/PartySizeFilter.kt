@@ -8,9 +8,9 @@ import com.vallaro.core.data.model.menu.partysize.PartySizeSelector
 
 /**
  * The party-size chips of a menu page: the sizes its items have; the items shown are those of the chosen
- * sizes (all while none is chosen).
+ * sizes (all while none is chosen), under the page's [block] (the last order's), which no size hides.
  */
-class PartySizeFilter(menuItems: LiveData<List<Any>>) {
+class PartySizeFilter(menuItems: LiveData<List<Any>>, private val block: LiveData<List<Any>>) {
     val partySizes = MutableLiveData<List<PartySizeSelector>>(emptyList())
     private val items = menuItems
     val filteredMenuItems = MediatorLiveData<List<Any>>().apply {
@@ -23,12 +23,13 @@ class PartySizeFilter(menuItems: LiveData<List<Any>>) {
             }
             applyFilter()
         }
+        addSource(block) { applyFilter() }
     }
 
     fun applyFilter() {
         val chosen = partySizes.value.orEmpty().filter { it.isSelected }.map { it.value.name }
-        val list = items.value.orEmpty()
-        filteredMenuItems.value = if (chosen.isEmpty()) list else list.filter { item ->
+        val list = items.value ?: return
+        filteredMenuItems.value = block.value.orEmpty() + if (chosen.isEmpty()) list else list.filter { item ->
             item is MenuItem && item.attributes.orEmpty().any { it.name in chosen }
         }
     }

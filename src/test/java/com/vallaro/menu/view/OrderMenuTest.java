@@ -2,12 +2,14 @@ package com.vallaro.menu.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,14 +24,23 @@ import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.R;
 import com.vallaro.core.data.model.order_time.OpeningMenuParam;
+import com.vallaro.core.data.model.request.AddMenuRequestData;
+import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
+import com.vallaro.core.data.model.request.MenuItemRequest;
+import com.vallaro.core.data.model.user.User;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
 import com.vallaro.menu.view.fragment.OrderMenuFragmentBase;
+import com.vallaro.order_transaction.v2.cart.MainCartFragment;
+import com.vallaro.order_transaction.view.checkout.CheckoutFragment;
+import com.vallaro.order_transaction.view.ordertracker.DefaultOrderTrackerFragment;
 import com.vallaro.testing.Await;
 import com.vallaro.testing.TestDelivery;
 import com.gdacciaro.iOSDialog.iOSDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -47,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The order menu, opened from the main page on the backend stand-in's menu, and its list's taps. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(application = VallaroApplication.class)
+@Config(application = VallaroApplication.class, qualifiers = "w400dp-h2400dp")
 public class OrderMenuTest {
     private BackendServer backend;
     private MainActivity main;
@@ -141,6 +152,86 @@ public class OrderMenuTest {
         assertEquals("99+", badge.getText().toString());
     }
 
+    @Test
+    public void thePartySizeChipsFilterThePage() throws Exception {
+        post("/menu-items", "[{uuid: 'w2', name: 'Fries', price: 3, category_uuid: 'sd', attributes: [{name: '1-2 people'}]},"
+                + "{uuid: 'w3', name: 'Bucket', price: 20, category_uuid: 'sd', attributes: [{name: '4-6 people'}]},"
+                + "{uuid: 'w4', name: 'Dips', price: 2, category_uuid: 'sd', attributes: [{name: '1-2 people'}]}]");
+        open(new OpeningMenuParam("sides"));
+        ViewPager pager = awaitPager();
+        Await.until(() -> find(pager, "Bucket") != null && find(pager, "4-6 people") != null);
+        assertNotNull(find(pager, "1-2 people"));
+
+        find(pager, "4-6 people").performClick();
+        Await.until(() -> find(pager, "Fries") == null);
+        assertNotNull(find(pager, "Bucket"));
+        assertNull(find(pager, "Wings"));
+        find(pager, "4-6 people").performClick();
+        Await.until(() -> find(pager, "Fries") != null && find(pager, "Wings") != null && find(pager, "Dips") != null);
+    }
+
+    @Test
+    public void theLastOrdersLinesStillSoldAreCheckedAndGoToTheCart() throws Exception {
+        localise();
+        KoinJavaComponent.<SessionManager>get(SessionManager.class).login("7", "token", new User(7L, "Ann", "Lee", "ann@example.com"));
+        OrderTransactionManager manager = KoinJavaComponent.get(OrderTransactionManager.class);
+        manager.addToCart(lines("m1", "w1")).blockingGet();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        placeCashOrder();
+        post("/menu-items", "{uuid: 'w1', name: 'Wings', price: 6, category_uuid: 'sd', order_types: ['collection']}");
+
+        main.openMenu(null);
+        ViewPager pager = awaitPager();
+        Await.until(() -> find(pager, "Your last order") != null && find(pager, "Order 1") != null);
+        assertNull(find(pager, "Check my last order"));
+        clickable(find(pager, "Your last order")).performClick();
+        Await.until(() -> find(pager, "Check my last order") != null);
+        find(pager, "Check my last order").performClick();
+        Await.until(() -> find(pager, "1 × Margherita") != null);
+        assertNull(find(pager, "1 × Wings"));
+        find(pager, "1 × Margherita").performClick();
+        find(pager, "Add to cart").performClick();
+
+        TextView badge = menu().requireView().findViewById(com.vallaro.menu.R.id.tvCartNum);
+        Await.until(() -> "1".contentEquals(badge.getText()) && find(pager, "Add to cart") == null);
+        JsonObject cart = (JsonObject) backend.endpoints().get("/carts/items").post(Map.of(),
+                JsonParser.parseString("{cart_uuid: '" + manager.getCartId() + "', items: []}"));
+        assertEquals(1, cart.getAsJsonArray("items").size());
+        assertEquals("m1", cart.getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonArray("products")
+                .get(0).getAsJsonObject().get("product_uuid").getAsString());
+    }
+
+    /** From the main page's cart: checkout, cash, a phone, place order; the tracker opens. */
+    private void placeCashOrder() {
+        main.onViewCart();
+        Await.until(() -> primary() instanceof MainCartFragment && primary().getView() != null);
+        primary().requireView().findViewById(com.vallaro.order_transaction.R.id.btnProcessCheckout).performClick();
+        Await.until(() -> primary() instanceof CheckoutFragment && find(primary().requireView(), "Cash") != null);
+        View checkout = primary().requireView();
+        ((EditText) find(checkout, "Phone")).setText("0123 456");
+        TextView cash = find(checkout, "Cash");
+        cash.performClick();
+        ((EditText) ((View) cash.getParent()).findViewById(com.vallaro.payment.R.id.edtChangeFor)).setText("50");
+        cash.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        checkout.findViewById(com.vallaro.order_transaction.R.id.btnCheckout).performClick();
+        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
+    }
+
+    private static AddMultipleMenuItemRequest lines(String... uuids) {
+        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
+        request.cartUuid = "";
+        request.items = new ArrayList<>();
+        for (String uuid : uuids) {
+            MenuItemRequest product = new MenuItemRequest();
+            product.productUuid = uuid;
+            List<MenuItemRequest> products = new ArrayList<>();
+            products.add(product);
+            request.items.add(new AddMenuRequestData(null, null, null, 1, null, products));
+        }
+        return request;
+    }
+
     private void post(String path, String body) throws Exception {
         backend.endpoints().get(path).post(Map.of(), JsonParser.parseString(body));
     }
@@ -164,9 +255,13 @@ public class OrderMenuTest {
     }
 
     private OrderMenuFragmentBase menu() {
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = primary();
         return shown instanceof OrderMenuFragmentBase ? (OrderMenuFragmentBase) shown : null;
+    }
+
+    private Fragment primary() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static View clickable(View view) {
@@ -176,9 +271,12 @@ public class OrderMenuTest {
         return view;
     }
 
+    /** The shown text view whose text (or, empty, whose hint) is [text]. */
     private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return (TextView) view;
+        if (view instanceof TextView && view.isShown()) {
+            TextView shown = (TextView) view;
+            CharSequence label = shown.getText().length() > 0 ? shown.getText() : shown.getHint();
+            if (label != null && text.contentEquals(label)) return shown;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

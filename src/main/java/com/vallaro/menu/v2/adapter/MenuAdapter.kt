@@ -4,18 +4,24 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.vallaro.core.data.enum_.ProductType
 import com.vallaro.core.data.model.category.HalfHalfItem
+import com.vallaro.core.data.model.menu.DisplayableMenuItem
 import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.data.model.menu.display_menu.DefaultDisplayMenuItem
 import com.vallaro.menu.R
 import com.vallaro.menu.model.rolo.RoloMainItem
+import com.vallaro.menu.model.rolo.RoloRow
+import com.vallaro.menu.viewmodel.OrderMenuViewPagerViewModel.RoloStates
 
 /**
  * The items of a menu page: an item shows its name and price, and an add button when the user is localised
- * and one-click add is on; the half-half entry opens the builder.
+ * and one-click add is on; the half-half entry opens the builder. The last order's ("rolo") block: its header
+ * opens it, its button checks the last order, then adds the ticked lines to the cart.
  */
 class MenuAdapter(
     private val slug: String,
@@ -47,10 +53,21 @@ class MenuAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int): Int = if (items[position] is HalfHalfItem) HALF_HALF else ITEM
+    override fun getItemViewType(position: Int): Int = when (val entry = items[position]) {
+        is HalfHalfItem -> HALF_HALF
+        is RoloMainItem -> DisplayableMenuItem.ITEM_LAST_ITEM_LIST_ORDER
+        is RoloRow -> if (entry.isButton) ROLO_BUTTON else DisplayableMenuItem.ITEM_ROLO_VIEW_TYPE
+        else -> ITEM
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layout = if (viewType == HALF_HALF) R.layout.item_hafl_half_menu else R.layout.item_order_menu_v2
+        val layout = when (viewType) {
+            HALF_HALF -> R.layout.item_hafl_half_menu
+            DisplayableMenuItem.ITEM_ROLO_VIEW_TYPE -> R.layout.item_last_order
+            DisplayableMenuItem.ITEM_LAST_ITEM_LIST_ORDER -> R.layout.item_last_order_list
+            ROLO_BUTTON -> R.layout.item_last_order_button_full_with
+            else -> R.layout.item_order_menu_v2
+        }
         return object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false)) {}
     }
 
@@ -73,11 +90,34 @@ class MenuAdapter(
                 add.visibility = if (isLocalised && isOneClickAddToCart) View.VISIBLE else View.GONE
                 add.setOnClickListener { onItemAddClick(entry, holder.bindingAdapterPosition) }
             }
+            is RoloRow -> if (entry.isButton) {
+                val button = (view.findViewById<Button>(R.id.btnLastOrder) as Button)
+                button.setText(when (entry.state) {
+                    RoloStates.CHECKED -> R.string.txt_last_order_add
+                    RoloStates.CHECKING -> R.string.txt_last_order_checking
+                    else -> R.string.txt_last_order_check
+                })
+                button.isEnabled = entry.state != RoloStates.CHECKING
+                button.setOnClickListener { if (entry.state == RoloStates.CHECKED) onRoloAddToCart() else onRoloCheckCart() }
+            } else {
+                (view.findViewById<TextView>(R.id.tvLastOrderNumber) as TextView).text =
+                    view.context.getString(R.string.txt_last_order_number, entry.orderNumber.orEmpty())
+                view.setOnClickListener(if (entry.state == RoloStates.CLOSED) View.OnClickListener { onRoloOpen() } else null)
+            }
+            is RoloMainItem -> {
+                val line = view as CheckBox
+                line.setOnCheckedChangeListener(null)
+                line.text = view.context.getString(R.string.txt_last_order_line, entry.line.quantity ?: 1,
+                    entry.line.menuItem?.name.orEmpty())
+                line.isChecked = entry.isSelected == true
+                line.setOnCheckedChangeListener { _, _ -> onRoloItemSelect(entry) }
+            }
         }
     }
 
     private companion object {
         const val ITEM = 1
         const val HALF_HALF = 3
+        const val ROLO_BUTTON = 8
     }
 }

@@ -369,6 +369,8 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
         EventLiveData selectedPage = viewModel.selectedPage;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         selectedPage.observe(viewLifecycleOwner5, (Observer<Integer>) value -> onActivityCreated$lambda$13$lambda$12(this, value));
+        // The badge follows the cart, which a page's last-order block adds to as well.
+        viewModel.orderManager.currentCart.observe(getViewLifecycleOwner(), (Observer<Cart>) cart -> showTotalItemCart(cart != null ? cart.getNumber() : 0));
         InternetMonitor internetMonitor = getInternetMonitor();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         final class NetworkStateChangedAction extends Lambda implements Function1 {

@@ -63,4 +63,7 @@ class OrderDetail(
     @JvmField var bringgDriverTrackerUrl: String? = null,
     @JvmField var curbside: Curbside? = null,
     @JvmField var orderSpecialTypes: Any? = null
-) : Serializable
+) : Serializable {
+    /** The cart the order was made of (the menu offers its lines again). */
+    @JvmField @SerializedName("cart_uuid") var cartUuid: String? = null
+}

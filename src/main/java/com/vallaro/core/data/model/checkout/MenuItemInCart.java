@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName;
 public final class MenuItemInCart {
     @SerializedName("product_uuid")
     public String productUuid;
+    @SerializedName("name")
+    public String name;
     @SerializedName("layer_info")
     public LayerInfo layerInfo;
     @SerializedName("toppings")
