@@ -1,11 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.vallaro.core.repository.ApiException
 import com.vallaro.notification.viewmodel.NotificationViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-/** Loads a notification from the backend off the main thread; the screen runs the delete through its members. */
+/**
+ * Loads a notification from the backend off the main thread (a refusal, such as an unknown id, is told on the screen);
+ * the screen runs the delete through its members.
+ */
 class NotificationViewModelImpl(@JvmField val repository: NotificationRepository) : NotificationViewModel() {
     @JvmField
     val loading = MutableLiveData<Boolean>()
@@ -19,7 +23,7 @@ class NotificationViewModelImpl(@JvmField val repository: NotificationRepository
         addToDisposables(repository.loadNotification(id)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
-            .subscribe({ notification.value = it }, ::handleError))
+            .subscribe({ notification.value = it }, { if (it is ApiException) errorEvent.value = it else handleError(it) }))
     }
 
     /** Keeps [disposable] until the view model is cleared. */

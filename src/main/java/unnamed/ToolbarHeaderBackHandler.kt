@@ -33,12 +33,13 @@ class ToolbarHeaderBackHandler private constructor(
         onLogoClick = listener
     }
 
-    /** Shows the header for the type, with the click set so far. */
+    /** Shows the header for the type, with the click set so far (the logo's and the cart button's). */
     fun applyState() {
         when (type) {
             ToolBarType.LOGO -> {
                 toolbar!!.tvLogo.visibility = View.VISIBLE
                 toolbar.tvLogo.setOnClickListener { onLogoClick?.invoke() }
+                toolbar.btnCart.setOnClickListener { onLogoClick?.invoke() }
             }
             null -> {}
         }

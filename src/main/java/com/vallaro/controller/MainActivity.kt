@@ -39,6 +39,7 @@ import timber.log.Timber
 import unnamed.MenuItemClickJob
 import unnamed.SchedulerProvider
 import unnamed.productArguments
+import unnamed.toJson
 import com.vallaro.order_transaction.v2.cart.model.CartDetail
 import com.vallaro.order_transaction.v2.cart.model.CartLine
 import unnamed.OnDispositionClickListener
@@ -106,9 +107,8 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
 
     override fun onMenuOpened(paramOpeningMenu: OpeningMenuParam?) = openMenu(paramOpeningMenu)
 
-    // The localisation and disposition screens join these when their parts come in.
-    override fun openLocalisation(param: OpeningMenuParam?) {
-    }
+    /** The menu's ask for a store: the collection map, whose pick opens the menu on [param] again. */
+    override fun openLocalisation(param: OpeningMenuParam?) = onDispositionCollectionClicked(param?.toJson())
 
     /** Checkout (the menu's and the cart's way on). */
     override fun openCheckout() {
@@ -165,8 +165,8 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
         navController.navigate(com.vallaro.order_transaction.R.id.mainCartFragment)
     }
 
-    override fun resetOriginalCartFlow() {
-    }
+    /** The nutrition and allergen pages' cart. */
+    override fun resetOriginalCartFlow() = onViewCart()
 
     override fun onCartToggled(toggled: Boolean) {
     }

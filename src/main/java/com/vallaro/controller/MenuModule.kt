@@ -28,7 +28,7 @@ import unnamed.OrderMenuViewModel
 val menuModule = module {
     single { MenuNavigator() }
     single { MenuRepository(get()) }
-    single { OrderTransactionManager(get()) }
+    single { OrderTransactionManager(get(), get()) }
     single { AppEvent() }
     single { MenuFeatureProvider() }
     single { MenuConfigManager() }

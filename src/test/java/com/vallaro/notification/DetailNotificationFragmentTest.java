@@ -110,6 +110,12 @@ public class DetailNotificationFragmentTest {
     }
 
     @Test
+    public void anUnknownIdShowsTheErrorDialog() {
+        open(999);
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof iOSDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void pullToRefreshStopsItsSpinnerEvenWhenNothingLoaded() throws Exception {
         SwipeRefreshLayout swipe = open(99).getViewBinding().swipeRefreshLayout;
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest
 import com.vallaro.core.data.model.request.OrderTimeRequestImpl
+import com.vallaro.core.helpers.session.SessionManager
 import com.vallaro.core.repository.ApiClient
 import io.reactivex.Single
 import unnamed.AppConfig
@@ -13,7 +14,7 @@ import unnamed.Cart
  * The order being made: where and when (the disposition and the chosen order time) and the cart the lines go
  * to. The cart is created by the backend with the first line added.
  */
-class OrderTransactionManager(private val api: ApiClient) {
+class OrderTransactionManager(private val api: ApiClient, private val session: SessionManager) {
     var disposition: Disposition? = null
 
     /** The chosen order time (ms); null orders for now. */
@@ -39,7 +40,13 @@ class OrderTransactionManager(private val api: ApiClient) {
         storedQuoteTime = quoteTime
     }
 
-    @JvmField val currentCart = MutableLiveData<Cart?>()
+    /** The current cart; the toolbar's badge (the session's cart count) follows it, 0 when the cart goes. */
+    @JvmField val currentCart = object : MutableLiveData<Cart?>() {
+        override fun setValue(value: Cart?) {
+            super.setValue(value)
+            session.cartData.value = value?.number ?: 0
+        }
+    }
 
     /** The current cart's uuid; empty while there is no cart. */
     val cartId: String

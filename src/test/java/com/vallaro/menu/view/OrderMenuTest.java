@@ -117,6 +117,22 @@ public class OrderMenuTest {
     }
 
     @Test
+    public void aTapWithNoStoreOpensTheCollectionMapWhosePickComesBackToTheMenu() throws Exception {
+        post("/outlets", "{code: 'KL1', id: 1, name: 'Bukit Bintang', address: '1 Jalan Bintang', lat: 3.1395, lng: 101.6875}");
+        open(new OpeningMenuParam("sides"));
+        ViewPager pager = awaitPager();
+        Await.until(() -> find(pager, "Wings") != null);
+        clickable(find(pager, "Wings")).performClick();
+        Await.until(() -> main.getNavController().getCurrentDestination().getId() == com.vallaro.localisation.R.id.collectionMapFragment);
+        View start = main.findViewById(com.vallaro.localisation.R.id.btnStartOrder);
+        Await.until(start::isEnabled);
+        start.performClick();
+
+        awaitPager();
+        assertEquals("KL1", KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).getDisposition().getOutletCode());
+    }
+
+    @Test
     public void quickAddPutsThePizzaInTheCartAndTheBadgeShowsIt() throws Exception {
         localise();
         KoinJavaComponent.<SessionManager>get(SessionManager.class).login("7", "token", null);

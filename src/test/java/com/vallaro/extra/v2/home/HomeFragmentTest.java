@@ -3,6 +3,7 @@ package com.vallaro.extra.v2.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,9 +27,13 @@ import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.data.model.disposition.Disposition;
+import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
 import com.vallaro.core.data.model.user.User;
+import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
 import com.vallaro.extra.R;
+import com.vallaro.order_transaction.v2.cart.MainCartFragment;
+import com.vallaro.order_transaction.v2.cart.base.BaseMainCartViewModel;
 import com.vallaro.testing.Await;
 
 import java.util.ArrayList;
@@ -176,6 +181,24 @@ public class HomeFragmentTest {
         AppConfig.INSTANCE.setHideCartIconNotLoggedIn(true);
         View hidden = launch().findViewById(R.id.btnCart);
         Await.until(() -> hidden.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theCartButtonOpensTheCartEmptyWithoutAskingAndTheBadgeCountsTheCartsItems() throws Exception {
+        MainActivity main = launch();
+        main.findViewById(R.id.btnCart).performClick();
+        Await.until(() -> screen(main) instanceof MainCartFragment && screen(main).getView() != null);
+        BaseMainCartViewModel model = ((MainCartFragment) screen(main)).getViewModel();
+        Await.until(() -> !Boolean.TRUE.equals(model.getLoading().getValue())); // an asked cart is told once answered
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(View.GONE, screen(main).requireView().findViewById(R.id.flBtnProcessCheckout).getVisibility());
+        main.onBackPressed();
+
+        post("/menu-items", "{uuid: 'p1', name: 'Margherita', price: 4}");
+        KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).addToCart(new Gson().fromJson(
+                "{items: [{quantity: 2, products: [{product_uuid: 'p1'}]}]}", AddMultipleMenuItemRequest.class)).blockingGet();
+        Await.until(() -> main.findViewById(R.id.tvCartBadge) != null && main.findViewById(R.id.tvCartBadge).isShown()
+                && "2".contentEquals(((TextView) main.findViewById(R.id.tvCartBadge)).getText()));
     }
 
     private static MainActivity launch() {

@@ -114,7 +114,7 @@ public class LeftMenuTest {
     }
 
     @Test
-    public void nutritionAndAllergenDocumentsOpenInTheDocsViewerAndSurviveStopStart() {
+    public void nutritionAndAllergenDocumentsOpenInTheDocsViewerAndSurviveStopStartAndTheirCartOpensTheCart() {
         launch();
         WebView webView = webView(tap("Nutrition information"));
         assertEquals(DOCS + "https://vallaro.test/n.pdf", shadowOf(webView).getLastLoadedUrl());
@@ -127,6 +127,10 @@ public class LeftMenuTest {
         View page = tap("Food allergen information");
         assertEquals(DOCS + "https://vallaro.test/a.pdf", shadowOf(webView(page)).getLastLoadedUrl());
         assertEquals("Food allergen information", title(page));
+
+        page.findViewById(R.id.btnCart).performClick();
+        navigation().executePendingTransactions();
+        assertEquals(com.vallaro.order_transaction.R.id.mainCartFragment, main.getNavController().getCurrentDestination().getId());
     }
 
     @Test

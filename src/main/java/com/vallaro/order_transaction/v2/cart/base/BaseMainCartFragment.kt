@@ -8,6 +8,7 @@ import com.vallaro.core.listener.OnTimePickedListener
 import com.vallaro.order_transaction.R
 import com.vallaro.order_transaction.v2.cart.MainCartNavigator
 import com.vallaro.order_transaction.v2.cart.adapter.MainCartAdapterProvider
+import com.vallaro.order_transaction.v2.cart.model.MainCartRow
 import com.vallaro.order_transaction.v2.cart.processcheckout.BtnProcessCheckoutProvider
 import com.vallaro.common.listener.OnClickBackListener
 import com.vallaro.order_transaction.listener.OnOpenCouponListener
@@ -200,6 +201,9 @@ abstract class BaseMainCartFragment<VM : BaseMainCartViewModel, A : MainCartAdap
                 viewLifecycleOwner,
                 { cartItems ->
                     mainCartAdapterProvider.submitCartItems(data = cartItems)
+                    // Checkout only for a cart with lines.
+                    getViewBinding().flBtnProcessCheckout.visibility =
+                        if (cartItems.any { it is MainCartRow.Line }) View.VISIBLE else View.GONE
                 }
             )
             offerItems.observe(

@@ -62,7 +62,8 @@ open class BaseMainCartViewModel(
 
     fun loadCart() {
         orderTimeItem.value = orderTimeProvider.getOrderTimeItem()
-        run(cartRepository.getCart())
+        // No cart yet (nothing added): the empty cart, with nothing to ask the backend.
+        if (orderTransactionManager.cartId.isEmpty()) cartItems.value = emptyList() else run(cartRepository.getCart())
     }
 
     fun refresh() = loadCart()
