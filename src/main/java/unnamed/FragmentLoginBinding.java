@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -15,9 +14,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public final Button btnLogin;
     public final EditText etEmail;
     public final EditText etPassword;
-    public final ImageView ivBack;
-    public final ImageView ivFacebookLogin;
-    public final ImageView ivGoogleLogin;
+    public final TextView ivBack;
+    public final TextView ivFacebookLogin;
+    public final TextView ivGoogleLogin;
     public final LinearLayout llSocialLogin;
     public final TextView txtErrorEmail;
     public final TextView txtErrorPassword;
@@ -30,9 +29,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
             Button btnLogin,
             EditText etEmail,
             EditText etPassword,
-            ImageView ivBack,
-            ImageView ivFacebookLogin,
-            ImageView ivGoogleLogin,
+            TextView ivBack,
+            TextView ivFacebookLogin,
+            TextView ivGoogleLogin,
             LinearLayout llSocialLogin,
             TextView txtErrorEmail,
             TextView txtErrorPassword,

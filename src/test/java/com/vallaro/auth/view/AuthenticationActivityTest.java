@@ -154,6 +154,7 @@ public class AuthenticationActivityTest {
     @Test
     public void declinedSocialSignInShowsTheFailure() {
         AuthenticationActivity activity = open(null);
+        assertEquals("Facebook", ((LoginFragment) screen(activity)).viewBinding.ivFacebookLogin.getText().toString());
         ((LoginFragment) screen(activity)).viewBinding.ivFacebookLogin.performClick();
         assertEquals(activity.getString(R.string.msg_social_login_fail), awaitDialog().message.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -1,12 +1,14 @@
 package com.vallaro.menu.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -113,6 +115,8 @@ public class MenuProductsTest {
         View variant = shown(CustomVariantFragment.class).requireView();
         Await.until(() -> find(variant, "12 pcs") != null);
         find(variant, "12 pcs").performClick();
+        Await.until(() -> ((CheckedTextView) find(variant, "12 pcs  11.00")).isChecked()); // rebound on the next layout
+        assertFalse(((CheckedTextView) find(variant, "6 pcs  6.00")).isChecked());
         ((AddBasketView) variant.findViewById(R.id.viewAddBasket)).getAddButton().performClick();
 
         Await.until(() -> shown(OrderMenuFragmentBase.class) != null);
