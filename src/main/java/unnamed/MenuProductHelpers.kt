@@ -5,6 +5,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavDirections
+import com.vallaro.core.data.mapper.cart.CartItem
 import com.vallaro.core.data.model.menu.FirstLayer
 import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.helpers.FragmentParams
@@ -56,19 +57,20 @@ fun openProductDetail(
 
 /**
  * The arguments of [item]'s product screen [destination]: a combo's uuid to load, or the product screen's params
- * (in combo mode when [comboUuid] is given: the product is chosen for one of that deal's groups).
+ * (in combo mode when [comboUuid] is given: the product is chosen for one of that deal's groups; in edit mode when
+ * [cartItem], a cart line of the pizza or variant, is given: the screen shows the line and updates it).
  */
 fun productArguments(
     destination: Int, item: MenuItem, categoryName: String, slug: String, seoName: String = "", openFrom: String = "",
-    pageName: String = "", comboName: String = "", comboUuid: String = ""
+    pageName: String = "", comboName: String = "", comboUuid: String = "", cartItem: CartItem? = null
 ): Bundle {
     val name = item.name.orEmpty()
     val inCombo = comboUuid.isNotEmpty()
     val params: FragmentParams = when (destination) {
         R.id.comboFragment -> ComboFragmentParams(item.uuid.orEmpty(), name, openFrom, pageName, seoName = seoName)
         R.id.customPizzaFragment -> CustomPizzaFragmentParams(categoryName, slug, inCombo, comboName, comboUuid,
-            seoName = seoName, productName = name)
-        else -> CustomVariantFragmentParams(categoryName, item.categoryUuid, name, seoName, openFrom, inCombo, false, null)
+            cartItem, cartItem != null, seoName = seoName, productName = name)
+        else -> CustomVariantFragmentParams(categoryName, item.categoryUuid, name, seoName, openFrom, inCombo, false, cartItem)
     }
     return params.toBundle()
 }

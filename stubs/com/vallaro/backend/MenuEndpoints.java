@@ -164,20 +164,7 @@ final class MenuEndpoints {
                 throw new HttpError(404, "no such cart: " + cartUuid);
             }
             for (JsonElement element : request.getAsJsonArray("items")) {
-                JsonObject line = element.getAsJsonObject().deepCopy();
-                int quantity = line.has("quantity") && !line.get("quantity").isJsonNull() ? line.get("quantity").getAsInt() : 1;
-                double price = 0;
-                if (line.has("combo_uuid") && !line.get("combo_uuid").isJsonNull()) {
-                    price = priceOf(line.get("combo_uuid").getAsString());
-                } else {
-                    for (JsonElement product : line.getAsJsonArray("products")) {
-                        price += priceOf(product.getAsJsonObject().get("product_uuid").getAsString());
-                        price += toppingsOf(product.getAsJsonObject());
-                    }
-                }
-                line.addProperty("quantity", quantity);
-                line.addProperty("price", price * quantity);
-                cart.getAsJsonArray("items").add(line);
+                cart.getAsJsonArray("items").add(priced(element.getAsJsonObject()));
             }
             int number = 0;
             double total = 0;
@@ -188,6 +175,25 @@ final class MenuEndpoints {
             cart.addProperty("number", number);
             cart.addProperty("total", total);
             return cart;
+        }
+
+        /** A requested line as the cart holds it, priced from the menu (the combo's price, else its products'), times its quantity. */
+        JsonObject priced(JsonObject requested) throws HttpError {
+            JsonObject line = requested.deepCopy();
+            line.remove("menu_item_id");
+            int quantity = line.has("quantity") && !line.get("quantity").isJsonNull() ? line.get("quantity").getAsInt() : 1;
+            double price = 0;
+            if (line.has("combo_uuid") && !line.get("combo_uuid").isJsonNull()) {
+                price = priceOf(line.get("combo_uuid").getAsString());
+            } else {
+                for (JsonElement product : line.getAsJsonArray("products")) {
+                    price += priceOf(product.getAsJsonObject().get("product_uuid").getAsString());
+                    price += toppingsOf(product.getAsJsonObject());
+                }
+            }
+            line.addProperty("quantity", quantity);
+            line.addProperty("price", price * quantity);
+            return line;
         }
 
         /** The extra toppings' prices: each extra id priced by the product's "toppings" [{id, price} or {id, prices: {first layer uuid: price}}]. */
@@ -278,10 +284,12 @@ final class MenuEndpoints {
 
     /**
      * The cart as the cart screen reads it. GET /carts?cart_uuid=: its lines {index, name, quantity, price
-     * (quantity × (menu price + toppings)), condiment}, sub_total, total_discount (the applied coupon's), delivery_fee
-     * (for a delivery order), total, tax_total (the tax part of the total at tax_percent), and under the minimum
-     * order the minimum_order_message. POST /carts {cart_uuid, order_time, order_type, offers {id: checked},
-     * quantities {index: quantity}} updates the cart (a line at quantity 0 goes) and answers it. 404 unknown cart.
+     * (quantity × (menu price + toppings)), condiment, product_type, menu_item {product_uuid, layer_info {first,
+     * second: {uuid}}, toppings {remove, extra: [{id}]}}}, number (its items), sub_total, total_discount (the applied
+     * coupon's), delivery_fee (for a delivery order), total, tax_total (the tax part of the total at tax_percent), and
+     * under the minimum order the minimum_order_message. POST /carts {cart_uuid, order_time, order_type, offers {id:
+     * checked}, quantities {index: quantity}, items [a line as /carts/items takes it, with menu_item_id: the index of
+     * the line it replaces]} updates the cart (a line at quantity 0 goes) and answers it. 404 unknown cart or line.
      */
     static final class CartView extends Endpoint {
         static final double MINIMUM_ORDER = 10.0;
@@ -322,6 +330,16 @@ final class MenuEndpoints {
                     offers.entrySet().addAll(request.getAsJsonObject("offers").entrySet());
                     cart.add("offers_checked", offers);
                 }
+                if (request.has("items") && !request.get("items").isJsonNull()) {
+                    JsonArray lines = cart.getAsJsonArray("items");
+                    for (JsonElement element : request.getAsJsonArray("items")) {
+                        JsonElement index = element.getAsJsonObject().get("menu_item_id");
+                        if (index == null || index.isJsonNull() || index.getAsInt() < 0 || index.getAsInt() >= lines.size()) {
+                            throw new HttpError(404, "no such line: " + index);
+                        }
+                        lines.set(index.getAsInt(), carts.priced(element.getAsJsonObject()));
+                    }
+                }
                 if (request.has("quantities") && !request.get("quantities").isJsonNull()) {
                     JsonArray lines = cart.getAsJsonArray("items");
                     JsonArray kept = new JsonArray();
@@ -343,6 +361,35 @@ final class MenuEndpoints {
             }
         }
 
+        /** A line's product as the cart API gives it: its uuid, its layers' uuids and its toppings' ids. */
+        static JsonObject menuItem(JsonObject product) {
+            JsonObject menuItem = new JsonObject();
+            menuItem.add("product_uuid", product.get("product_uuid"));
+            JsonObject layers = new JsonObject();
+            for (String layer : new String[] {"first", "second"}) {
+                if (product.has(layer + "_uuid") && !product.get(layer + "_uuid").isJsonNull()) {
+                    JsonObject uuid = new JsonObject();
+                    uuid.add("uuid", product.get(layer + "_uuid"));
+                    layers.add(layer, uuid);
+                }
+            }
+            menuItem.add("layer_info", layers);
+            if (product.has("toppings") && product.get("toppings").isJsonObject()) {
+                JsonObject toppings = new JsonObject();
+                for (Map.Entry<String, JsonElement> kind : product.getAsJsonObject("toppings").entrySet()) {
+                    JsonArray ids = new JsonArray();
+                    for (JsonElement id : kind.getValue().isJsonArray() ? kind.getValue().getAsJsonArray() : new JsonArray()) {
+                        JsonObject topping = new JsonObject();
+                        topping.add("id", id);
+                        ids.add(topping);
+                    }
+                    toppings.add(kind.getKey(), ids);
+                }
+                menuItem.add("toppings", toppings);
+            }
+            return menuItem;
+        }
+
         JsonObject cart(String uuid) throws HttpError {
             JsonObject cart = uuid == null ? null : carts.carts.get(uuid);
             if (cart == null) {
@@ -356,6 +403,7 @@ final class MenuEndpoints {
             detail.add("uuid", cart.get("uuid"));
             JsonArray lines = new JsonArray();
             double subTotal = 0;
+            int number = 0;
             JsonArray items = cart.getAsJsonArray("items");
             for (int i = 0; i < items.size(); i++) {
                 JsonObject line = items.get(i).getAsJsonObject();
@@ -371,10 +419,16 @@ final class MenuEndpoints {
                 if (item != null) {
                     shown.add("product_uuid", item.get("uuid"));
                 }
+                shown.add("product_type", line.get("product_type"));
+                if (line.getAsJsonArray("products").size() > 0) {
+                    shown.add("menu_item", menuItem(line.getAsJsonArray("products").get(0).getAsJsonObject()));
+                }
                 lines.add(shown);
                 subTotal += line.get("price").getAsDouble();
+                number += line.get("quantity").getAsInt();
             }
             detail.add("items", lines);
+            detail.addProperty("number", number);
             double discount = cart.has("coupon_discount") ? Math.min(subTotal, cart.get("coupon_discount").getAsDouble()) : 0;
             double fee = cart.has("order_type") && "delivery".equals(cart.get("order_type").getAsString()) ? DELIVERY_FEE : 0;
             double total = subTotal - discount + fee;

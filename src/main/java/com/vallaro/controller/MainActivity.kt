@@ -140,7 +140,10 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     override fun onItemChanges(data: CartDetail, onOrderTimeChange: () -> Unit) {
     }
 
-    /** The line's product (from the menu) on its product screen, as the menu opens it. */
+    /**
+     * The line's product (from the menu) on its product screen, as the menu opens it; a pizza or variant in edit mode,
+     * with the line (its size, crust, toppings and quantity), whose button updates that line.
+     */
     override fun onEditCartItem(data: CartLine) {
         val uuid = data.productUuid ?: return
         val api = get<ApiClient>()
@@ -151,7 +154,7 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
                 shared.selectItem(item)
                 if (item.productType == ProductType.COMBO.type) shared.pendingItem = item
                 val destination = MenuItemClickJob.destinationOf(item)
-                navController.navigate(destination, productArguments(destination, item, "", ""))
+                navController.navigate(destination, productArguments(destination, item, "", "", cartItem = data.toCartItem()))
             }, { Timber.e(it) }))
     }
 

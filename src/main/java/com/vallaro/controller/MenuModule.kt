@@ -37,8 +37,8 @@ val menuModule = module {
     viewModel { SharedBundleViewModel() }
     viewModel { ShareMenuDataViewModel() }
     viewModel { ComboViewModel(get(), get(), get(), get()) }
-    viewModel { CustomPizzaViewModel(get(), get()) }
-    viewModel { CustomVariantViewModel(get(), get()) }
+    viewModel { CustomPizzaViewModel(get(), get(), get()) }
+    viewModel { CustomVariantViewModel(get(), get(), get()) }
     viewModel { AllergyViewModel() }
     viewModel { NutritionViewModel() }
     scope(named("half_half_scope")) {

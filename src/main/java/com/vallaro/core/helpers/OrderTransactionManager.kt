@@ -1,6 +1,7 @@
 package com.vallaro.core.helpers
 
 import androidx.lifecycle.MutableLiveData
+import com.vallaro.core.data.model.checkout.UpdateItemRequest
 import com.vallaro.core.data.model.disposition.Disposition
 import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest
 import com.vallaro.core.data.model.request.OrderTimeRequestImpl
@@ -62,5 +63,10 @@ class OrderTransactionManager(private val api: ApiClient, private val session: S
     /** Adds the request's lines (POST /carts/items); the cart answered becomes the current cart. */
     fun addToCart(request: AddMultipleMenuItemRequest): Single<Cart> =
         Single.fromCallable { api.post<Cart>("carts/items", request, Cart::class.java) }
+            .doOnSuccess { currentCart.postValue(it) }
+
+    /** Changes a line of the cart (POST /carts, the line named by its menu_item_id); the cart answered becomes the current cart. */
+    fun updateCartItem(request: UpdateItemRequest): Single<Cart> =
+        Single.fromCallable { api.post<Cart>("carts", request, Cart::class.java) }
             .doOnSuccess { currentCart.postValue(it) }
 }

@@ -9,6 +9,7 @@ import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.menu.model.curstnsize.CrustAndSize
 import com.vallaro.menu.model.topping.DefaultPizzaForm
 import com.vallaro.menu.model.topping.PizzaForm
+import com.vallaro.menu.repository.MenuRepository
 import com.vallaro.menu.view.fragment.CustomPizzaFragmentParams
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -18,17 +19,18 @@ import unnamed.EventLiveData
 
 /**
  * The pizza screen: a form for the item in the picked crust and size (the default one first), added to the cart
- * (POST /carts/items) or handed back to a combo.
+ * (POST /carts/items) or handed back to a combo; for an edited cart line, the form starts as the line and updates it.
  */
 class CustomPizzaViewModel(
     private val orderManager: OrderTransactionManager,
-    private val tracker: AnalyticsTracker
+    private val tracker: AnalyticsTracker,
+    private val menuRepository: MenuRepository
 ) : AbstractViewModel() {
     val pizzaForm = MutableLiveData<PizzaForm>()
     val closeEvent = EventLiveData<Unit>()
     val selectedCrustAndSize = MutableLiveData<Pair<CrustAndSize, MenuItem>>()
 
-    /** The item of the edited cart line (issue 9 loads it). */
+    /** The item of the edited cart line ([processCartItem] loads it). */
     val cartMenuItem = MutableLiveData<MenuItem?>()
     var mParams: CustomPizzaFragmentParams? = null
     var mCartItem: CartItem? = null
@@ -38,8 +40,11 @@ class CustomPizzaViewModel(
 
     private val disposables = CompositeDisposable()
     private val crustAndSizePicked = Observer<Pair<CrustAndSize, MenuItem>> { (layer, item) ->
-        val quantity = pizzaForm.value?.quantity ?: 1
-        pizzaForm.value = DefaultPizzaForm(item, layer).also { it.quantity = quantity }
+        val quantity = pizzaForm.value?.quantity ?: mCartItem?.quantity ?: 1
+        pizzaForm.value = DefaultPizzaForm(item, layer).also {
+            it.quantity = quantity
+            restoreToppings(it)
+        }
     }
 
     init {
@@ -55,8 +60,26 @@ class CustomPizzaViewModel(
         track("view_item", menuItem.name, categoryName, comboName, comboSlug)
     }
 
+    /** Edits [cartItem]: its product is loaded, forms start at its quantity, and with its toppings in its size and crust. */
     fun processCartItem(cartItem: CartItem) {
         mCartItem = cartItem
+        val uuid = cartItem.products?.firstOrNull()?.productUuid ?: return
+        disposables.add(menuRepository.getMenuItem(uuid)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ cartMenuItem.value = it }, { errorEvent.value = it }))
+    }
+
+    /** The edited line's toppings on [form] when it is the line's product in the line's size and crust. */
+    private fun restoreToppings(form: PizzaForm) {
+        val line = mCartItem?.products?.firstOrNull { it.productUuid == form.item.uuid } ?: return
+        if (line.firstUuid != form.layer.size?.uuid || line.secondUuid != form.layer.crust?.uuid) return
+        line.toppings?.extra?.forEach { id ->
+            form.extras.firstOrNull { it.id == id }?.let { form.addToYour(it) }
+                ?: form.cheeses.firstOrNull { it.id == id }?.let { form.selectCheese(it) }
+                ?: form.sauces.firstOrNull { it.id == id }?.let { form.selectSauce(it) }
+        }
+        line.toppings?.remove?.forEach { id -> form.yours.firstOrNull { it.id == id }?.let { form.removeYour(it) } }
     }
 
     fun maxQuantity(): Int = MAX_QUANTITY
@@ -70,11 +93,17 @@ class CustomPizzaViewModel(
 
     fun trackAddMore(form: PizzaForm) = track("add_more", form.item.name)
 
-    /** Adds the form to the cart; [removeSaleUp]: the dearer-crust offer was declined, it is not offered again. */
+    /**
+     * Adds the form to the cart (an edited line: updates that line); [removeSaleUp]: the dearer-crust offer was
+     * declined, it is not offered again.
+     */
     fun doSubmit(categoryName: String, slug: String, removeSaleUp: Boolean) {
         val form = pizzaForm.value ?: return
         if (removeSaleUp) upSaleCounter.remaining = 0
-        disposables.add(orderManager.addToCart(form.buildRequest(orderManager.cartId, orderManager.disposition))
+        val line = mCartItem
+        val submit = if (line == null) orderManager.addToCart(form.buildRequest(orderManager.cartId, orderManager.disposition))
+            else orderManager.updateCartItem(form.buildUpdateRequest(orderManager, line.id))
+        disposables.add(submit
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

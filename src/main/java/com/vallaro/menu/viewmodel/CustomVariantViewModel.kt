@@ -6,6 +6,7 @@ import com.vallaro.core.data.mapper.cart.CartItem
 import com.vallaro.core.data.model.menu.MenuItem
 import com.vallaro.core.helpers.OrderTransactionManager
 import com.vallaro.menu.model.variant.VariantForm
+import com.vallaro.menu.repository.MenuRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -13,17 +14,21 @@ import unnamed.AnalyticsTracker
 import unnamed.EventLiveData
 import unnamed.TrackingMapper
 
-/** The variant screen: a form for the item's sizes, added to the cart (POST /carts/items) or handed to a combo. */
+/**
+ * The variant screen: a form for the item's sizes, added to the cart (POST /carts/items) or handed to a combo; for an
+ * edited cart line, the form of the line's size and quantity, which updates the line.
+ */
 class CustomVariantViewModel(
     private val orderManager: OrderTransactionManager,
-    @JvmField val tracker: AnalyticsTracker
+    @JvmField val tracker: AnalyticsTracker,
+    private val menuRepository: MenuRepository
 ) : AbstractViewModel() {
     @JvmField val variantForm = MutableLiveData<VariantForm>()
     @JvmField val menuItemData = MutableLiveData<MenuItem?>()
     @JvmField val closeEvent = EventLiveData<Unit>()
     @JvmField val trackingMapper = TrackingMapper()
 
-    /** The edited cart line (issue 9 loads it). */
+    /** The edited cart line ([loadCartItem]). */
     @JvmField var cartItem: CartItem? = null
 
     private var categoryName: String = ""
@@ -38,15 +43,27 @@ class CustomVariantViewModel(
         }
     }
 
+    /** Edits [cartItem]: its product is loaded and its form made in the line's size and quantity. */
     fun loadCartItem(cartItem: CartItem) {
         this.cartItem = cartItem
+        val uuid = cartItem.products?.firstOrNull()?.productUuid ?: return
+        disposables.add(menuRepository.getMenuItem(uuid)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ item ->
+                menuItemData.value = item
+                variantForm.value = VariantForm(item, cartItem)
+            }, { errorEvent.value = it }))
     }
 
     fun onAddMore(item: MenuItem, categoryName: String?) = track("add_more", item, categoryName)
 
     fun addToBasket(categoryName: String?, source: String?) {
         val form = variantForm.value ?: return
-        disposables.add(orderManager.addToCart(form.buildRequest(orderManager.cartId, orderManager.disposition))
+        val line = cartItem
+        val submit = if (line == null) orderManager.addToCart(form.buildRequest(orderManager.cartId, orderManager.disposition))
+            else orderManager.updateCartItem(form.buildUpdateRequest(orderManager, line.id))
+        disposables.add(submit
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -3,6 +3,7 @@ package com.vallaro.menu.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gdacciaro.iOSDialog.iOSDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vallaro.backend.BackendServer;
@@ -23,6 +25,7 @@ import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.data.model.menu.MenuItem;
 import com.vallaro.core.data.model.order_time.OpeningMenuParam;
+import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
 import com.vallaro.menu.R;
@@ -33,6 +36,7 @@ import com.vallaro.menu.view.fragment.CustomVariantFragment;
 import com.vallaro.menu.view.fragment.OrderMenuFragmentBase;
 import com.vallaro.menu.view.fragment.SelectCrushNSizeFragment;
 import com.vallaro.menu.widgets.halfhalf.AddBasketView;
+import com.vallaro.order_transaction.v2.cart.MainCartFragment;
 import com.vallaro.testing.Await;
 import com.vallaro.testing.TestDelivery;
 
@@ -125,6 +129,44 @@ public class MenuProductsTest {
     }
 
     @Test
+    public void anEditedPizzaLineOpensAsTheLineAndItsButtonUpdatesTheLine() throws Exception {
+        View cart = cartWith("{quantity: 2, products: [{product_uuid: 'p1', first_uuid: 's1', second_uuid: 'k2', toppings: {extra: [31]}}]}",
+                "Margherita");
+        clickable(find(cart, "Margherita")).performClick();
+        CustomPizzaFragment pizza = shown(CustomPizzaFragment.class);
+        Await.until(() -> "Medium - Pan".equals(String.valueOf(pizza.getViewModel().getPizzaForm().getValue().layer)));
+        assertEquals("Olives", pizza.getViewModel().getPizzaForm().getValue().getAddends().get(0).getName());
+        AddBasketView basket = pizza.requireView().findViewById(R.id.viewBasket);
+        assertEquals(2, basket.getQuantity());
+        find(basket, "+").performClick();
+        basket.getAddButton().performClick();
+
+        MainCartFragment updated = shown(MainCartFragment.class);
+        Await.until(() -> find(updated.requireView(), "34.50") != null); // 3 × (10 + the olives' 1.5)
+        assertEquals(1, updated.getViewModel().getCart().getItems().size());
+        JsonObject line = cartLine();
+        assertEquals(3, line.get("quantity").getAsInt());
+        assertEquals("[31]", line.getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonObject("toppings").get("extra").toString());
+    }
+
+    @Test
+    public void anEditedVariantLineOpensInItsSizeAndItsButtonUpdatesTheLine() throws Exception {
+        View cart = cartWith("{products: [{product_uuid: 'w1', first_uuid: 'w12'}]}", "Wings");
+        clickable(find(cart, "Wings")).performClick();
+        View variant = shown(CustomVariantFragment.class).requireView();
+        Await.until(() -> find(variant, "12 pcs") != null);
+        assertTrue(((CheckedTextView) find(variant, "12 pcs")).isChecked());
+        AddBasketView basket = variant.findViewById(R.id.viewAddBasket);
+        find(basket, "+").performClick();
+        basket.getAddButton().performClick();
+
+        MainCartFragment updated = shown(MainCartFragment.class);
+        Await.until(() -> find(updated.requireView(), "12.00") != null); // 2 × 6
+        assertEquals(1, updated.getViewModel().getCart().getItems().size());
+        assertEquals("w12", cartLine().getAsJsonArray("products").get(0).getAsJsonObject().get("first_uuid").getAsString());
+    }
+
+    @Test
     public void comboGroupOfOneProductFilledByAddMoreGoesToTheCart() throws Exception {
         tapInList("sides", "Duo deal");
         View combo = shown(ComboFragment.class).requireView();
@@ -181,6 +223,20 @@ public class MenuProductsTest {
             return find(shown(OrderMenuFragmentBase.class).requireView(), name) != null;
         });
         clickable(find(shown(OrderMenuFragmentBase.class).requireView(), name)).performClick();
+    }
+
+    /** The cart screen, opened on the main page, of a cart made with the [line] (its product named [name]). */
+    private View cartWith(String line, String name) {
+        manager().addToCart(new Gson().fromJson("{items: [" + line + "]}", AddMultipleMenuItemRequest.class)).blockingGet();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onViewCart();
+        View cart = shown(MainCartFragment.class).requireView();
+        Await.until(() -> find(cart, name) != null);
+        return cart;
+    }
+
+    private static OrderTransactionManager manager() {
+        return KoinJavaComponent.get(OrderTransactionManager.class);
     }
 
     private JsonObject cartLine() throws Exception {

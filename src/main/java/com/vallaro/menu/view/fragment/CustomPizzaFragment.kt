@@ -180,12 +180,12 @@ open class CustomPizzaFragment :
         // The quantity picker is only shown for items outside a combo group and without a coupon
         val isShowQuantity = !form.isComboGroup && form.item.couponCode.isNullOrBlank()
 
-        // The basket view is redrawn on every form change. Edit mode shows only the total;
+        // The basket view is redrawn on every form change. Edit mode shows the line's quantity and total;
         // otherwise it shows a quantity picker or an add-more button, depending on isShowQuantity.
         form.changed.observe(viewLifecycleOwner) { changedForm ->
             with(binding.viewBasket) {
                 if (mParam.isEditMode) {
-                    showPrice(changedForm.totalPrice)
+                    showQuantityPrice(changedForm.quantity, changedForm.totalPrice)
                 } else {
                     if (isShowQuantity) {
                         showQuantityPrice(

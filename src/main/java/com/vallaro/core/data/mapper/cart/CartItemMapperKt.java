@@ -1,5 +1,14 @@
 package com.vallaro.core.data.mapper.cart;
 
+import com.vallaro.core.data.model.checkout.CartDetailContainData;
+import com.vallaro.core.data.model.checkout.LayerInfo;
+import com.vallaro.core.data.model.checkout.MenuItemInCart;
+import com.vallaro.core.data.model.checkout.ToppingsInCart;
+import com.vallaro.core.data.model.menu.Topping;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Metadata;
 
 @Metadata(
@@ -9,4 +18,42 @@ import kotlin.Metadata;
         xi = 48
 )
 public final class CartItemMapperKt {
+    /** The cart's item as the product screens edit it: its product (size, crust, toppings) and quantity; null without a product. */
+    public static CartItem toCartItem(CartDetailContainData data) {
+        if (data.menuItem == null) {
+            return null;
+        }
+        CartItem item = new CartItem();
+        item.products = new ArrayList<>();
+        item.products.add(toCartDetail(data.menuItem));
+        item.quantity = data.quantity;
+        return item;
+    }
+
+    public static CartDetail toCartDetail(MenuItemInCart menuItem) {
+        CartDetail detail = new CartDetail();
+        detail.productUuid = menuItem.productUuid;
+        LayerInfo layers = menuItem.layerInfo;
+        detail.firstUuid = layers != null && layers.first != null ? layers.first.uuid : null;
+        detail.secondUuid = layers != null && layers.second != null ? layers.second.uuid : null;
+        detail.toppings = menuItem.toppings != null ? toToppingData(menuItem.toppings) : null;
+        return detail;
+    }
+
+    public static ToppingData toToppingData(ToppingsInCart toppings) {
+        ToppingData data = new ToppingData();
+        data.remove = ids(toppings.remove);
+        data.extra = ids(toppings.extra);
+        return data;
+    }
+
+    private static List<Integer> ids(List<Topping> toppings) {
+        List<Integer> ids = new ArrayList<>();
+        if (toppings != null) {
+            for (Topping topping : toppings) {
+                ids.add(topping.id);
+            }
+        }
+        return ids;
+    }
 }

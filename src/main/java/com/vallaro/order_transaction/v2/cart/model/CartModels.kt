@@ -1,6 +1,10 @@
 package com.vallaro.order_transaction.v2.cart.model
 
 import com.google.gson.annotations.SerializedName
+import com.vallaro.core.data.mapper.cart.CartItem
+import com.vallaro.core.data.mapper.cart.CartItemMapperKt
+import com.vallaro.core.data.model.checkout.CartDetailContainData
+import com.vallaro.core.data.model.checkout.MenuItemInCart
 
 /** The cart as GET /carts answers it: its lines and offers, its prices and, under the minimum, the message. */
 class CartDetail(
@@ -18,7 +22,10 @@ class CartDetail(
     @SerializedName("order_time") val orderTime: String? = null,
 )
 
-/** One line of the cart: its place in the cart, name, quantity and price (quantity × (menu price + toppings)). */
+/**
+ * One line of the cart: its place in the cart, name, quantity and price (quantity × (menu price + toppings)), and its
+ * product as the cart API gives it (size, crust, toppings).
+ */
 class CartLine(
     @SerializedName("index") val index: Int = 0,
     @SerializedName("name") val name: String? = null,
@@ -26,8 +33,17 @@ class CartLine(
     @SerializedName("price") val price: Double = 0.0,
     @SerializedName("condiment") val condiment: Boolean = false,
     @SerializedName("product_uuid") val productUuid: String? = null,
+    @SerializedName("product_type") val productType: Int? = null,
+    @SerializedName("menu_item") val menuItem: MenuItemInCart? = null,
 ) {
     fun getCartItemId(): Int = index
+
+    /** The line as the product screens edit it (null without its product). */
+    fun toCartItem(): CartItem? = CartItemMapperKt.toCartItem(CartDetailContainData().also {
+        it.productType = productType
+        it.quantity = quantity
+        it.menuItem = menuItem
+    })?.also { it.id = index }
 }
 
 /** An offer the cart can take, ticked or not. */
