@@ -40,6 +40,7 @@ import timber.log.Timber
 import unnamed.MenuItemClickJob
 import unnamed.SchedulerProvider
 import unnamed.productArguments
+import unnamed.toJson
 import com.vallaro.order_transaction.v2.cart.model.CartDetail
 import com.vallaro.order_transaction.v2.cart.model.CartLine
 import unnamed.OnDispositionClickListener
@@ -107,9 +108,8 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
 
     override fun onMenuOpened(paramOpeningMenu: OpeningMenuParam?) = openMenu(paramOpeningMenu)
 
-    // The localisation and disposition screens join these when their parts come in.
-    override fun openLocalisation(param: OpeningMenuParam?) {
-    }
+    /** The menu's ask for a store: the collection map, whose pick opens the menu on [param] again. */
+    override fun openLocalisation(param: OpeningMenuParam?) = onDispositionCollectionClicked(param?.toJson())
 
     /** Checkout (the menu's and the cart's way on). */
     override fun openCheckout() {
@@ -147,7 +147,10 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
     override fun onItemChanges(data: CartDetail, onOrderTimeChange: () -> Unit) {
     }
 
-    /** The line's product (from the menu) on its product screen, as the menu opens it. */
+    /**
+     * The line's product (from the menu) on its product screen, as the menu opens it; a pizza or variant in edit mode,
+     * with the line (its size, crust, toppings and quantity), whose button updates that line.
+     */
     override fun onEditCartItem(data: CartLine) {
         val uuid = data.productUuid ?: return
         val api = get<ApiClient>()
@@ -158,7 +161,7 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
                 shared.selectItem(item)
                 if (item.productType == ProductType.COMBO.type) shared.pendingItem = item
                 val destination = MenuItemClickJob.destinationOf(item)
-                navController.navigate(destination, productArguments(destination, item, "", ""))
+                navController.navigate(destination, productArguments(destination, item, "", "", cartItem = data.toCartItem()))
             }, { Timber.e(it) }))
     }
 
@@ -172,8 +175,8 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
         navController.navigate(com.vallaro.order_transaction.R.id.mainCartFragment)
     }
 
-    override fun resetOriginalCartFlow() {
-    }
+    /** The nutrition and allergen pages' cart. */
+    override fun resetOriginalCartFlow() = onViewCart()
 
     override fun onCartToggled(toggled: Boolean) {
     }
