@@ -3,6 +3,7 @@ package com.vallaro.core.listener;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.vallaro.testing.TestCart.add;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,9 +23,6 @@ import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
 import com.vallaro.core.R;
 import com.vallaro.core.data.model.pickdate.NoonZone;
-import com.vallaro.core.data.model.request.AddMenuRequestData;
-import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
-import com.vallaro.core.data.model.request.MenuItemRequest;
 import com.vallaro.core.data.model.user.User;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
@@ -178,18 +176,6 @@ public class TimePickerDialogTest {
 
     private void post(String path, String body) throws Exception {
         backend.endpoints().get(path).post(Map.of(), JsonParser.parseString(body));
-    }
-
-    private static AddMultipleMenuItemRequest add(String uuid, int quantity) {
-        MenuItemRequest product = new MenuItemRequest();
-        product.productUuid = uuid;
-        List<MenuItemRequest> products = new ArrayList<>();
-        products.add(product);
-        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
-        request.cartUuid = KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).getCartId();
-        request.items = new ArrayList<>();
-        request.items.add(new AddMenuRequestData(null, null, null, quantity, null, products));
-        return request;
     }
 
     /** The shown text views whose text (or, empty, whose hint) is [text]. */

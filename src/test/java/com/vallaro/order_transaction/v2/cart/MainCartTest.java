@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.vallaro.testing.TestCart.add;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +19,6 @@ import com.vallaro.backend.BackendServer;
 import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
-import com.vallaro.core.data.model.request.AddMenuRequestData;
-import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
-import com.vallaro.core.data.model.request.MenuItemRequest;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
 import com.vallaro.order_transaction.R;
@@ -28,8 +26,6 @@ import com.vallaro.order_transaction.view.cart.customize.CustomizeOrderItemBotto
 import com.vallaro.testing.Await;
 import com.vallaro.testing.TestDelivery;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -125,18 +121,6 @@ public class MainCartTest {
 
     private static String value(View cart, String label) {
         return ((TextView) ((View) find(cart, label).getParent()).findViewById(R.id.tvValue)).getText().toString();
-    }
-
-    private static AddMultipleMenuItemRequest add(String uuid, int quantity) {
-        MenuItemRequest product = new MenuItemRequest();
-        product.productUuid = uuid;
-        List<MenuItemRequest> products = new ArrayList<>();
-        products.add(product);
-        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
-        request.cartUuid = KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).getCartId();
-        request.items = new ArrayList<>();
-        request.items.add(new AddMenuRequestData(null, null, null, quantity, null, products));
-        return request;
     }
 
     private Fragment primary() {

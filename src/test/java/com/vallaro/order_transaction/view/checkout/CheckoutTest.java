@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.vallaro.testing.TestCart.add;
 
 import android.app.Dialog;
 import android.os.Looper;
@@ -24,9 +25,6 @@ import com.vallaro.backend.BackendServer;
 import com.vallaro.controller.AppProcess;
 import com.vallaro.controller.MainActivity;
 import com.vallaro.controller.VallaroApplication;
-import com.vallaro.core.data.model.request.AddMenuRequestData;
-import com.vallaro.core.data.model.request.AddMultipleMenuItemRequest;
-import com.vallaro.core.data.model.request.MenuItemRequest;
 import com.vallaro.core.data.model.user.User;
 import com.vallaro.core.helpers.OrderTransactionManager;
 import com.vallaro.core.helpers.session.SessionManager;
@@ -263,18 +261,6 @@ public class CheckoutTest {
 
     private void post(String path, String body) throws Exception {
         backend.endpoints().get(path).post(Map.of(), JsonParser.parseString(body));
-    }
-
-    private static AddMultipleMenuItemRequest add(String uuid, int quantity) {
-        MenuItemRequest product = new MenuItemRequest();
-        product.productUuid = uuid;
-        List<MenuItemRequest> products = new ArrayList<>();
-        products.add(product);
-        AddMultipleMenuItemRequest request = new AddMultipleMenuItemRequest();
-        request.cartUuid = KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).getCartId();
-        request.items = new ArrayList<>();
-        request.items.add(new AddMenuRequestData(null, null, null, quantity, null, products));
-        return request;
     }
 
     private static String text(View view, int id) {
