@@ -92,6 +92,12 @@ public class TimePickerDialogTest {
         String utc = zone.utc(zone.day(1) + " 18:30:00");
         Await.until(() -> find(primary().requireView(), "Tomorrow 18:30") != null);
         assertEquals(utc, storedCart().get("order_time").getAsString());
+        find(primary().requireView(), "Tomorrow 18:30").performClick(); // again: the picked time is pre-selected
+        Await.until(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog again = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Tomorrow", again.getDayHolder().getText().toString());
+        assertEquals("18:30", again.getTimeHolder().getText().toString());
+        again.findViewById(R.id.btnCancel).performClick();
 
         primary().requireView().findViewById(com.vallaro.order_transaction.R.id.btnProcessCheckout).performClick();
         Await.until(() -> primary() instanceof CheckoutFragment && find(primary().getView(), "Cash") != null);
