@@ -7,26 +7,20 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * A fragment property that lets go of its value when the fragment's view is destroyed, so a
- * binding does not outlive its views.
+ * A fragment property that lets go of its value when the fragment is destroyed. Callbacks set
+ * once in onAttach stay while the fragment's view comes and goes on navigation.
  */
 class AutoClearedValue<T : Any>(fragment: Fragment) : ReadWriteProperty<Fragment, T> {
     private var value: T? = null
 
     init {
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_CREATE) {
-                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewOwner ->
-                    viewOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, viewEvent ->
-                        if (viewEvent == Lifecycle.Event.ON_DESTROY) value = null
-                    })
-                }
-            }
+            if (event == Lifecycle.Event.ON_DESTROY) value = null
         })
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-        value ?: throw IllegalStateException("${property.name} is read outside the fragment's view")
+        value ?: throw IllegalStateException("${property.name} is read outside the fragment's life")
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         this.value = value
@@ -36,3 +30,6 @@ class AutoClearedValue<T : Any>(fragment: Fragment) : ReadWriteProperty<Fragment
 object AutoClearedDelegates {
     fun <T : Any> autoCleared(fragment: Fragment): AutoClearedValue<T> = AutoClearedValue(fragment)
 }
+
+/** The callback delegate of a fragment: held from onAttach until the fragment is destroyed. */
+fun <T : Any> Fragment.createCallBack(): AutoClearedValue<T> = AutoClearedValue(this)

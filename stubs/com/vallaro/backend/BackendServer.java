@@ -60,9 +60,10 @@ public final class BackendServer {
         route(orders.one());
         route(orders.tracker());
         PaymentsEndpoint payments = new PaymentsEndpoint();
-        route(new CheckoutEndpoint(carts, cartView, orders, payments, this));
+        HutRewardsEndpoint rewards = new HutRewardsEndpoint();
+        route(new CheckoutEndpoint(carts, cartView, orders, payments, rewards, this));
         route(new TokenizedCardsEndpoint());
-        route(new HutRewardsEndpoint());
+        route(rewards);
         route(payments);
         route(payments.googlePay());
         route(payments.gateway());

@@ -18,7 +18,8 @@ import java.util.UUID;
  * now), punch}: turns that cart (priced as GET /carts prices it) into a new order of {@link OrdersEndpoint} (uuid,
  * order_number, order_time, status processing (the open order the app asks for), checkout's order_type, the cart's
  * price lines, the payment method; paid online ("web"), the payment_url of its payment page; the reward's punch, at
- * most the subtotal after the discount, taken off the total and answered as point; its cart_uuid), opens its payment
+ * most the subtotal after the discount, taken off the total, and as point the customer's {@link HutRewardsEndpoint}
+ * points behind the punch taken; its cart_uuid), opens its payment
  * by that method in {@link PaymentsEndpoint}, moves the cart to the placed carts (only /carts/check-last reads them)
  * and answers the order. 400 without customer_id or under the minimum order, 404 unknown cart, 409 for an order time
  * already past (the outlet can't serve it then).
@@ -28,12 +29,14 @@ final class CheckoutEndpoint extends Endpoint {
     private final MenuEndpoints.CartView view;
     private final OrdersEndpoint orders;
     private final PaymentsEndpoint payments;
+    private final HutRewardsEndpoint rewards;
     private final BackendServer server;
     private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
     private int placed;
 
     CheckoutEndpoint(MenuEndpoints.CartItems carts, MenuEndpoints.CartView view, OrdersEndpoint orders,
-            PaymentsEndpoint payments, BackendServer server) {
+            PaymentsEndpoint payments, HutRewardsEndpoint rewards, BackendServer server) {
+        this.rewards = rewards;
         this.server = server;
         this.carts = carts;
         this.view = view;
@@ -82,7 +85,9 @@ final class CheckoutEndpoint extends Endpoint {
         if (has(request, "punch")) {
             double punch = Math.min(request.get("punch").getAsDouble(),
                     order.get("sub_total").getAsDouble() - order.get("total_discount").getAsDouble());
-            order.addProperty("point", punch);
+            JsonObject balance = (JsonObject) rewards.get(Map.of("customer_id", request.get("customer_id").getAsString()));
+            double worth = balance.get("punch_value").getAsDouble();
+            order.addProperty("point", worth > 0 ? Math.round(balance.get("points").getAsDouble() * punch / worth) : 0);
             order.addProperty("total", order.get("total").getAsDouble() - punch);
         }
         orders.post(query, order);

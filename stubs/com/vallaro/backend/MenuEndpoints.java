@@ -186,7 +186,10 @@ final class MenuEndpoints {
             return cart;
         }
 
-        /** A requested line as the cart holds it, priced from the menu (the combo's price, else its products'), times its quantity. */
+        /**
+         * A requested line as the cart holds it, priced from the menu (the combo's price, else its products' with their
+         * size, crust and toppings), times its quantity.
+         */
         JsonObject priced(JsonObject requested) throws HttpError {
             JsonObject line = requested.deepCopy();
             line.remove("menu_item_id");
@@ -197,12 +200,40 @@ final class MenuEndpoints {
             } else {
                 for (JsonElement product : line.getAsJsonArray("products")) {
                     price += priceOf(product.getAsJsonObject().get("product_uuid").getAsString());
+                    price += layersOf(product.getAsJsonObject());
                     price += toppingsOf(product.getAsJsonObject());
                 }
             }
             line.addProperty("quantity", quantity);
             line.addProperty("price", price * quantity);
             return line;
+        }
+
+        /** The prices of the product's size (first_uuid in the item's first_layers) and its crust (second_uuid in that size's second_layers). */
+        private double layersOf(JsonObject product) {
+            JsonObject item = items.find(product.get("product_uuid").getAsString());
+            JsonObject size = item == null ? null : layerOf(item, "first_layers", product.get("first_uuid"));
+            if (size == null) {
+                return 0;
+            }
+            JsonObject crust = layerOf(size, "second_layers", product.get("second_uuid"));
+            return priceIn(size) + (crust == null ? 0 : priceIn(crust));
+        }
+
+        private static JsonObject layerOf(JsonObject holder, String layers, JsonElement uuid) {
+            if (uuid == null || uuid.isJsonNull() || !holder.has(layers) || holder.get(layers).isJsonNull()) {
+                return null;
+            }
+            for (JsonElement layer : holder.getAsJsonArray(layers)) {
+                if (layer.getAsJsonObject().has("uuid") && layer.getAsJsonObject().get("uuid").getAsString().equals(uuid.getAsString())) {
+                    return layer.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        private static double priceIn(JsonObject layer) {
+            return layer.has("price") && !layer.get("price").isJsonNull() ? layer.get("price").getAsDouble() : 0;
         }
 
         /** The extra toppings' prices: each extra id priced by the product's "toppings" [{id, price} or {id, prices: {first layer uuid: price}}]. */
@@ -297,7 +328,7 @@ final class MenuEndpoints {
 
     /**
      * The cart as the cart screen reads it. GET /carts?cart_uuid=: its lines {index, name, quantity, price
-     * (quantity × (menu price + toppings)), condiment, product_type, menu_item {product_uuid, layer_info {first,
+     * (quantity × (menu price + size + crust + toppings)), condiment, product_type, menu_item {product_uuid, layer_info {first,
      * second: {uuid}}, toppings {remove, extra: [{id}]}}}, number (its items), sub_total, total_discount (the applied
      * coupon's), delivery_fee (for a delivery order), total, tax_total (the tax part of the total at tax_percent), and
      * under the minimum order the minimum_order_message. POST /carts {cart_uuid, order_time, order_type, offers {id:

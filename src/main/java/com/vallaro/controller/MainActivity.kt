@@ -203,12 +203,16 @@ class MainActivity : BaseActivity(), HomeFragment.OnHomeNavigationListener, OnDi
 
     override fun onChangeLocation() = onDispositionCollectionClicked(null)
 
-    /** The store picked on the map: the map goes, the menu opens on the param home handed on. */
+    /**
+     * The store picked on the map: the map goes (with the menu that opened it, if one did), the menu opens on the
+     * param home handed on.
+     */
     override fun onPickDisposition() {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val map = host.childFragmentManager.primaryNavigationFragment as? CollectionMapFragment
         val param = map?.arguments?.getString(ARG_MENU_PARAM)?.let { Gson().fromJson(it, OpeningMenuParam::class.java) }
-        navController.popBackStack()
+        val fromMenu = navController.previousBackStackEntry?.destination?.id == R.id.orderMenuFragment
+        if (fromMenu) navController.popBackStack(R.id.orderMenuFragment, true) else navController.popBackStack()
         openMenu(param)
     }
 

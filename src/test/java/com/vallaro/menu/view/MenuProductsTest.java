@@ -69,7 +69,7 @@ public class MenuProductsTest {
         post("/categories", "[{uuid: 'pz', name: 'Pizzas', slug: 'pizzas', half_half_items: [{uuid: 'hh', name: 'Half & half'}]},"
                 + " {uuid: 'sd', name: 'Sides', slug: 'sides'}]");
         post("/menu-items", "[{uuid: 'p1', name: 'Margherita', price: 10, category_uuid: 'pz', first_layers: [{uuid: 's1',"
-                + " name: 'Medium', is_default: 1, second_layers: [{uuid: 'k1', name: 'Thin', price: 10, is_default: 1},"
+                + " sku: 's1', name: 'Medium', is_default: 1, second_layers: [{uuid: 'k1', name: 'Thin', price: 10, is_default: 1},"
                 + " {uuid: 'k2', name: 'Pan', price: 12}]}], toppings: [{id: 31, uuid: 't31', name: 'Olives', status: 4,"
                 + " prices: {s1: '1.5'}}]},"
                 + " {uuid: 'w1', name: 'Wings', price: 6, category_uuid: 'sd', first_layers: [{uuid: 'w6', name: '6 pcs',"
@@ -101,16 +101,21 @@ public class MenuProductsTest {
         clickable(find(pizza, "Olives")).performClick();
         AddBasketView basket = pizza.findViewById(R.id.viewBasket);
         find(basket, "+").performClick();
+        String screenPrice = basket.getAddButton().getText().toString();
         basket.getAddButton().performClick();
 
         Await.until(() -> shown(OrderMenuFragmentBase.class) != null);
         JsonObject line = cartLine();
         assertEquals(2, line.get("quantity").getAsInt());
+        assertEquals("47.00", screenPrice); // (10 + Pan 12 + Olives 1.5) × 2
+        assertEquals(47.0, line.get("price").getAsDouble(), 0.001); // the cart prices it as the screen does
         JsonObject product = line.getAsJsonArray("products").get(0).getAsJsonObject();
         assertEquals("p1 s1 k2 [31]", product.get("product_uuid").getAsString() + " " + product.get("first_uuid").getAsString()
                 + " " + product.get("second_uuid").getAsString() + " " + product.getAsJsonObject("toppings").get("extra"));
         TextView badge = shown(OrderMenuFragmentBase.class).requireView().findViewById(R.id.tvCartNum);
         Await.until(() -> "2".contentEquals(badge.getText()));
+        shown(OrderMenuFragmentBase.class).requireView().findViewById(R.id.btnHeaderCart).performClick(); // its callback kept
+        shown(MainCartFragment.class);
     }
 
     @Test
@@ -126,6 +131,7 @@ public class MenuProductsTest {
         Await.until(() -> shown(OrderMenuFragmentBase.class) != null);
         JsonObject product = cartLine().getAsJsonArray("products").get(0).getAsJsonObject();
         assertEquals("w1 w12", product.get("product_uuid").getAsString() + " " + product.get("first_uuid").getAsString());
+        assertEquals(17.0, cartLine().get("price").getAsDouble(), 0.001); // 6 + the 12 pcs size's 11
     }
 
     @Test
@@ -142,7 +148,7 @@ public class MenuProductsTest {
         basket.getAddButton().performClick();
 
         MainCartFragment updated = shown(MainCartFragment.class);
-        Await.until(() -> find(updated.requireView(), "34.50") != null); // 3 × (10 + the olives' 1.5)
+        Await.until(() -> find(updated.requireView(), "70.50") != null); // 3 × (10 + Pan 12 + the olives' 1.5)
         assertEquals(1, updated.getViewModel().getCart().getItems().size());
         JsonObject line = cartLine();
         assertEquals(3, line.get("quantity").getAsInt());
@@ -161,7 +167,7 @@ public class MenuProductsTest {
         basket.getAddButton().performClick();
 
         MainCartFragment updated = shown(MainCartFragment.class);
-        Await.until(() -> find(updated.requireView(), "12.00") != null); // 2 × 6
+        Await.until(() -> find(updated.requireView(), "34.00") != null); // 2 × (6 + the 12 pcs size's 11)
         assertEquals(1, updated.getViewModel().getCart().getItems().size());
         assertEquals("w12", cartLine().getAsJsonArray("products").get(0).getAsJsonObject().get("first_uuid").getAsString());
     }

@@ -135,12 +135,19 @@ public class OrderMenuTest {
         Await.until(() -> find(pager, "Wings") != null);
         clickable(find(pager, "Wings")).performClick();
         Await.until(() -> main.getNavController().getCurrentDestination().getId() == com.vallaro.localisation.R.id.collectionMapFragment);
+        main.onBackPressed(); // closed: the menu, whose tap still opens the map
+        ViewPager again = awaitPager();
+        Await.until(() -> find(again, "Wings") != null);
+        clickable(find(again, "Wings")).performClick();
+        Await.until(() -> main.getNavController().getCurrentDestination().getId() == com.vallaro.localisation.R.id.collectionMapFragment);
         View start = main.findViewById(com.vallaro.localisation.R.id.btnStartOrder);
         Await.until(start::isEnabled);
         start.performClick();
 
         awaitPager();
         assertEquals("KL1", KoinJavaComponent.<OrderTransactionManager>get(OrderTransactionManager.class).getDisposition().getOutletCode());
+        main.onBackPressed(); // the picked store's menu replaced the one that opened the map
+        Await.until(() -> main.getNavController().getCurrentDestination().getId() == R.id.homeFragment);
     }
 
     @Test

@@ -45,7 +45,7 @@ import unnamed.MenuItemAddJob
 import unnamed.MenuItemClickJob
 import unnamed.MenuItemDecoration
 import unnamed.MessageException
-import unnamed.AutoClearedDelegates
+import unnamed.createCallBack
 import com.vallaro.core.helpers.ViewUtils
 
 class OrderMenuViewPagerFragment :
@@ -62,7 +62,7 @@ class OrderMenuViewPagerFragment :
     override val layoutId: Int
         get() = R.layout.fragment_order_menu_viewpager
     override var hasPaddingTopToolbar: Boolean = false
-    private var mCallback: OrderMenuCallback by AutoClearedDelegates.autoCleared(this)
+    private var mCallback: OrderMenuCallback by createCallBack()
     private val menuNavigator: MenuNavigator by inject()
 
     /**

@@ -184,7 +184,8 @@ public class CheckoutTest {
         assertEquals(7.0, orders().get(0).getAsJsonObject().get("total").getAsDouble(), 0.001);
         DefaultOrderTrackerFragment tracker = (DefaultOrderTrackerFragment) primary();
         Await.until(() -> tracker.getViewModel().getOrderDetail().getValue() != null);
-        assertEquals(5.0, tracker.getViewModel().getOrderDetail().getValue().point, 0.001); // the reward it shows
+        assertEquals(120.0, tracker.getViewModel().getOrderDetail().getValue().point, 0.001); // the points spent
+        Await.until(() -> find(tracker.getView(), "Reward points  -120") != null); // in points
     }
 
     @Test
