@@ -19,7 +19,7 @@ import java.util.UUID;
  * order_number, order_time, status processing (the open order the app asks for), checkout's order_type, the cart's
  * price lines, the payment method; paid online ("web"), the payment_url of its payment page; the reward's punch, at
  * most the subtotal after the discount, taken off the total, and as point the customer's {@link HutRewardsEndpoint}
- * points behind the punch taken; its cart_uuid), opens its payment
+ * points behind the punch taken, both then taken off that balance; its cart_uuid), opens its payment
  * by that method in {@link PaymentsEndpoint}, moves the cart to the placed carts (only /carts/check-last reads them)
  * and answers the order. 400 without customer_id or under the minimum order, 404 unknown cart, 409 for an order time
  * already past (the outlet can't serve it then).
@@ -85,9 +85,15 @@ final class CheckoutEndpoint extends Endpoint {
         if (has(request, "punch")) {
             double punch = Math.min(request.get("punch").getAsDouble(),
                     order.get("sub_total").getAsDouble() - order.get("total_discount").getAsDouble());
-            JsonObject balance = (JsonObject) rewards.get(Map.of("customer_id", request.get("customer_id").getAsString()));
-            double worth = balance.get("punch_value").getAsDouble();
-            order.addProperty("point", worth > 0 ? Math.round(balance.get("points").getAsDouble() * punch / worth) : 0);
+            synchronized (rewards) {
+                JsonObject balance = ((JsonObject) rewards.get(Map.of("customer_id", request.get("customer_id").getAsString()))).deepCopy();
+                double worth = balance.get("punch_value").getAsDouble();
+                long point = worth > 0 ? Math.round(balance.get("points").getAsDouble() * punch / worth) : 0;
+                order.addProperty("point", point);
+                balance.addProperty("points", balance.get("points").getAsLong() - point);
+                balance.addProperty("punch_value", Math.round((worth - punch) * 100) / 100.0);
+                rewards.post(query, balance);
+            }
             order.addProperty("total", order.get("total").getAsDouble() - punch);
         }
         orders.post(query, order);

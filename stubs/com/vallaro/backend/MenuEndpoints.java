@@ -236,12 +236,17 @@ final class MenuEndpoints {
             return layer.has("price") && !layer.get("price").isJsonNull() ? layer.get("price").getAsDouble() : 0;
         }
 
-        /** The extra toppings' prices: each extra id priced by the product's "toppings" [{id, price} or {id, prices: {first layer uuid: price}}]. */
+        /**
+         * The extra toppings' prices: each extra id priced by the product's "toppings" [{id, price} or {id, prices: {size
+         * sku: price}}], the sku being that of the size (first_uuid in the item's first_layers), as the product screen prices them.
+         */
         private double toppingsOf(JsonObject product) throws HttpError {
             JsonObject item = items.find(product.get("product_uuid").getAsString());
             if (item == null || !item.has("toppings") || !product.has("toppings") || product.get("toppings").isJsonNull()) {
                 return 0;
             }
+            JsonObject size = layerOf(item, "first_layers", product.get("first_uuid"));
+            String sku = size != null && size.has("sku") && !size.get("sku").isJsonNull() ? size.get("sku").getAsString() : "";
             JsonObject toppings = product.getAsJsonObject("toppings");
             double price = 0;
             if (toppings.has("extra") && !toppings.get("extra").isJsonNull()) {
@@ -253,9 +258,8 @@ final class MenuEndpoints {
                         }
                         if (shown.has("price")) {
                             price += shown.get("price").getAsDouble();
-                        } else if (shown.has("prices") && product.has("first_uuid") && !product.get("first_uuid").isJsonNull()
-                                && shown.getAsJsonObject("prices").has(product.get("first_uuid").getAsString())) {
-                            price += shown.getAsJsonObject("prices").get(product.get("first_uuid").getAsString()).getAsDouble();
+                        } else if (shown.has("prices") && shown.getAsJsonObject("prices").has(sku)) {
+                            price += shown.getAsJsonObject("prices").get(sku).getAsDouble();
                         }
                     }
                 }

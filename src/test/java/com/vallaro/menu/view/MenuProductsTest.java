@@ -69,9 +69,9 @@ public class MenuProductsTest {
         post("/categories", "[{uuid: 'pz', name: 'Pizzas', slug: 'pizzas', half_half_items: [{uuid: 'hh', name: 'Half & half'}]},"
                 + " {uuid: 'sd', name: 'Sides', slug: 'sides'}]");
         post("/menu-items", "[{uuid: 'p1', name: 'Margherita', price: 10, category_uuid: 'pz', first_layers: [{uuid: 's1',"
-                + " sku: 's1', name: 'Medium', is_default: 1, second_layers: [{uuid: 'k1', name: 'Thin', price: 10, is_default: 1},"
+                + " sku: 'MD-09', name: 'Medium', is_default: 1, second_layers: [{uuid: 'k1', name: 'Thin', price: 10, is_default: 1},"
                 + " {uuid: 'k2', name: 'Pan', price: 12}]}], toppings: [{id: 31, uuid: 't31', name: 'Olives', status: 4,"
-                + " prices: {s1: '1.5'}}]},"
+                + " prices: {'MD-09': '1.5'}}]},"
                 + " {uuid: 'w1', name: 'Wings', price: 6, category_uuid: 'sd', first_layers: [{uuid: 'w6', name: '6 pcs',"
                 + " price: 6, is_default: 1}, {uuid: 'w12', name: '12 pcs', price: 11}]},"
                 + " {uuid: 'c1', name: 'Duo deal', price: 15, product_type: 2, category_uuid: 'sd', groups: [{id: 5,"

@@ -186,6 +186,30 @@ public class CheckoutTest {
         Await.until(() -> tracker.getViewModel().getOrderDetail().getValue() != null);
         assertEquals(120.0, tracker.getViewModel().getOrderDetail().getValue().point, 0.001); // the points spent
         Await.until(() -> find(tracker.getView(), "Reward points  -120") != null); // in points
+        assertEquals(0, balance().get("points").getAsInt()); // spent whole
+
+        manager.addToCart(add("p1", 3)).blockingGet(); // the next checkout offers none
+        controller.get().onViewCart();
+        Await.until(() -> primary() instanceof com.vallaro.order_transaction.v2.cart.MainCartFragment && primary().getView() != null);
+        primary().requireView().findViewById(R.id.btnProcessCheckout).performClick();
+        Await.until(() -> primary() instanceof CheckoutFragment
+                && find(checkout(), "You have 0 points, worth 0.00 off this order.") != null);
+        assertFalse(checkout().findViewById(R.id.cbToUseYourHutReward).isEnabled());
+    }
+
+    @Test
+    public void aRewardWorthMoreThanTheOrderKeepsThePointsNotTaken() throws Exception {
+        post("/hut-rewards", "{customer_id: '7', points: 240, punch_value: 18}");
+        controller.pause().resume();
+        Await.until(() -> find(checkout(), "You have 240 points, worth 12.00 off this order.") != null);
+        ((CheckBox) checkout().findViewById(R.id.cbToUseYourHutReward)).setChecked(true);
+        ((EditText) find(checkout(), "Phone")).setText("0123 456");
+        payCash();
+        placeOrder().performClick();
+        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
+        assertEquals(160, orders().get(0).getAsJsonObject().get("point").getAsInt()); // 12.00 of 18.00
+        assertEquals(80, balance().get("points").getAsInt());
+        assertEquals(6.0, balance().get("punch_value").getAsDouble(), 0.001);
     }
 
     @Test
@@ -233,6 +257,10 @@ public class CheckoutTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    private JsonObject balance() throws Exception {
+        return (JsonObject) backend.endpoints().get("/hut-rewards").get(Map.of("customer_id", "7"));
     }
 
     private View checkout() {
