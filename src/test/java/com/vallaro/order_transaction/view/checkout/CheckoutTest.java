@@ -173,14 +173,7 @@ public class CheckoutTest {
 
     @Test
     public void theRewardPanelShowsTheBalanceAndATickedRewardPaysPartOfTheOrder() throws Exception {
-        post("/hut-rewards", "{customer_id: '7', points: 120, punch_value: 5}");
-        controller.pause().resume(); // back on checkout: the balance again
-        Await.until(() -> find(checkout(), "You have 120 points, worth 5.00 off this order.") != null);
-        ((CheckBox) checkout().findViewById(R.id.cbToUseYourHutReward)).setChecked(true);
-        ((EditText) find(checkout(), "Phone")).setText("0123 456");
-        payCash();
-        placeOrder().performClick();
-        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
+        payWithReward("{customer_id: '7', points: 120, punch_value: 5}", "You have 120 points, worth 5.00 off this order.");
         assertEquals(7.0, orders().get(0).getAsJsonObject().get("total").getAsDouble(), 0.001);
         DefaultOrderTrackerFragment tracker = (DefaultOrderTrackerFragment) primary();
         Await.until(() -> tracker.getViewModel().getOrderDetail().getValue() != null);
@@ -199,14 +192,7 @@ public class CheckoutTest {
 
     @Test
     public void aRewardWorthMoreThanTheOrderKeepsThePointsNotTaken() throws Exception {
-        post("/hut-rewards", "{customer_id: '7', points: 240, punch_value: 18}");
-        controller.pause().resume();
-        Await.until(() -> find(checkout(), "You have 240 points, worth 12.00 off this order.") != null);
-        ((CheckBox) checkout().findViewById(R.id.cbToUseYourHutReward)).setChecked(true);
-        ((EditText) find(checkout(), "Phone")).setText("0123 456");
-        payCash();
-        placeOrder().performClick();
-        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
+        payWithReward("{customer_id: '7', points: 240, punch_value: 18}", "You have 240 points, worth 12.00 off this order.");
         assertEquals(160, orders().get(0).getAsJsonObject().get("point").getAsInt()); // 12.00 of 18.00
         assertEquals(80, balance().get("points").getAsInt());
         assertEquals(6.0, balance().get("punch_value").getAsDouble(), 0.001);
@@ -233,6 +219,18 @@ public class CheckoutTest {
         long placedAt = java.time.LocalDateTime.parse(orders().get(0).getAsJsonObject().get("order_time").getAsString().replace(' ', 'T'))
                 .toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
         assertTrue(Math.abs(System.currentTimeMillis() - placedAt) < 60_000);
+    }
+
+    /** The balance set, checkout shown again with its panel reading [shown], the reward ticked and the order placed in cash. */
+    private void payWithReward(String balance, String shown) throws Exception {
+        post("/hut-rewards", balance);
+        controller.pause().resume(); // back on checkout: the balance again
+        Await.until(() -> find(checkout(), shown) != null);
+        ((CheckBox) checkout().findViewById(R.id.cbToUseYourHutReward)).setChecked(true);
+        ((EditText) find(checkout(), "Phone")).setText("0123 456");
+        payCash();
+        placeOrder().performClick();
+        Await.until(() -> primary() instanceof DefaultOrderTrackerFragment);
     }
 
     private void payCash() {
