@@ -117,6 +117,7 @@ open class LoginFragment : BaseFragment<FragmentLoginBinding, AuthenticationView
         val token = arguments?.getString("token").apply {
             log { "Login: getDeepLinkData = $this" }
         }
+        arguments?.remove("token")
         confirmEmail(token)
     }
 
