@@ -233,8 +233,8 @@ open class RegisterFragment : BaseRegisterFragment<FragmentRegisterBinding>() {
         if (FeatureFlags.isCheckEmailExists()) {
             registerComponentHandler.setOnVerifyEmailListener {
                 val registerViewModel = viewModel as RegisterViewModel
-                // The status is set to true before the check runs.
-                registerViewModel.emailVerifyStatus.value = true
+                // The status is cleared before the check runs.
+                registerViewModel.emailVerifyStatus.value = null
                 registerViewModel.runAction(VerifyEmailAction(registerViewModel, it))
             }
         }
