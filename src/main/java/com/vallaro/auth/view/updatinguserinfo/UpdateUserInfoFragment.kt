@@ -142,9 +142,11 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
         (viewModel as UpdateUserInfoViewModel).getPrivacyPolicy()
     }
 
-    override fun onStop() {
-        super.onStop()
-        onUpdatePhoneListener?.onUpdatePhoneCanceled()
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            onUpdatePhoneListener?.onUpdatePhoneCanceled()
+        }
     }
 
     /**
@@ -180,7 +182,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
             }
         }
 
-        // Both success paths drop the listener first, so onStop will not call dismiss on it once
+        // Both success paths drop the listener first, so onDestroy will not call dismiss on it once
         // the flow has ended.
         ViewExtensions.observe(viewModel.registerSuccess, this) {
             onUpdatePhoneListener = null
@@ -239,7 +241,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
 
     /**
      * The listener is only set when the host context implements OnUpdatePhoneListener; otherwise
-     * it stays null and onStop does nothing.
+     * it stays null and onDestroy does nothing.
      */
     public override fun onAttach(context: Context) {
         super.onAttach(context)
