@@ -56,6 +56,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : AbstractViewModel> : Frag
     override fun onDestroyView() {
         handleLoading(false)
         viewModels.clear()
+        `_$_clearFindViewByIdCache`()
         super.onDestroyView()
     }
 
