@@ -42,8 +42,8 @@ public final class DeliveryPickHour extends PickHour {
         int sourceMinute = this.pickTime.getMinutes();
         int sourceHour = this.pickTime.getHours();
         int destMinute = sourceMinute + this.pickTime.getIntervalMinutes();
-        // the end hour advances by at most one
-        int destHour = (destMinute >= 60 ? 1 : 0) + sourceHour;
+        // the end hour advances by the whole hours elapsed and wraps at midnight
+        int destHour = (sourceHour + destMinute / 60) % 24;
         int destMinute2 = destMinute % 60;
         return toString$padTwoDigits(sourceHour) + ":" + toString$padTwoDigits(sourceMinute) + " - " + toString$padTwoDigits(destHour) + ":" + toString$padTwoDigits(destMinute2);
     }
