@@ -86,7 +86,7 @@ public class ErrorMessageWorkerTest {
     }
 
     @Test
-    public void serverDownKeepsTheBuiltInMessageAndSucceeds() throws Exception {
+    public void serverDownKeepsTheBuiltInMessageAndRetries() throws Exception {
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
@@ -94,7 +94,7 @@ public class ErrorMessageWorkerTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://localhost:" + closedPort + "/");
 
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(WorkInfo.State.SUCCEEDED, awaitStartSync(app));
+        assertEquals(WorkInfo.State.ENQUEUED, awaitStartSync(app));
         assertEquals("[APP-001]", savedTexts().keySet().toString());
         assertEquals(0L, lastSync());
     }
@@ -111,13 +111,14 @@ public class ErrorMessageWorkerTest {
         WorkInfo read() throws Exception;
     }
 
-    /** Waits (at most 20 s) until WorkManager has finished the work, and gives its final state. */
+    /** Waits (at most 20 s) until WorkManager has finished the work or queued its retry, and gives its state. */
     private static WorkInfo.State await(WorkInfoSource source) throws Exception {
         long deadline = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             WorkInfo info = source.read();
-            if (info != null && info.getState().isFinished() || System.currentTimeMillis() > deadline) {
+            if (info != null && (info.getState().isFinished()
+                    || info.getState() == WorkInfo.State.ENQUEUED && info.getRunAttemptCount() > 0) || System.currentTimeMillis() > deadline) {
                 return info == null ? null : info.getState();
             }
             Thread.sleep(20);

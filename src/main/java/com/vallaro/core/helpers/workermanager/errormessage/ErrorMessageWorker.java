@@ -100,7 +100,11 @@ public final class ErrorMessageWorker extends androidx.work.Worker implements or
         Function1 remoteHandler = RemoteErrorMessagesHandler.INSTANCE;
         Consumer remoteConsumer = value -> invokeRemoteMessagesHandler(remoteHandler, value);
         Function1 remoteErrorHandler = RemoteErrorMessagesErrorHandler.INSTANCE;
-        savedMessages.subscribe(remoteConsumer, value -> invokeRemoteMessagesErrorHandler(remoteErrorHandler, value));
+        Throwable remoteError = savedMessages.doOnNext(remoteConsumer).ignoreElements().blockingGet();
+        if (remoteError != null) {
+            invokeRemoteMessagesErrorHandler(remoteErrorHandler, remoteError);
+            return ListenableWorker.Result.retry();
+        }
         return new ListenableWorker.Result.Success();
     }
     
