@@ -207,30 +207,30 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
 
     private fun observerLiveData() {
         viewModel.run {
-            ViewExtensions.observe(loadingState, this@HomeFragment) {
+            ViewExtensions.observe(loadingState, viewLifecycleOwner) {
                 handleLoading(it)
             }
 
             deliveryClickEvent.observe(
-                this@HomeFragment,
+                viewLifecycleOwner,
                 Observer { data: OpeningMenuParam? ->
                     coreViewModel.trackDisposition("dispostion_selection", "delivery")
                     coreViewModel.trackFirebaseEvent("home.home", "home", "dispostion_selection", "delivery")
                     onDispositionClickListener?.onDispositionDeliveryClicked(data?.toJson())
                 })
 
-            collectionClickEvent.observe(this@HomeFragment,
+            collectionClickEvent.observe(viewLifecycleOwner,
                 Observer { data: OpeningMenuParam? ->
                     coreViewModel.trackDisposition("dispostion_selection", "collection")
                     coreViewModel.trackFirebaseEvent("home.home", "home", "dispostion_selection", "collection")
                     onDispositionClickListener?.onDispositionCollectionClicked(data?.toJson())
                 })
 
-            ViewExtensions.observe(homeItems, this@HomeFragment) {
+            ViewExtensions.observe(homeItems, viewLifecycleOwner) {
                 homeAdapter.setItems(it)
             }
 
-            ViewExtensions.observe(localiseErrorData, this@HomeFragment) { data ->
+            ViewExtensions.observe(localiseErrorData, viewLifecycleOwner) { data ->
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is LocaliseErrorItem) {
                         item.data = data
@@ -239,7 +239,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            ViewExtensions.observe(userLiveData, this@HomeFragment) { user ->
+            ViewExtensions.observe(userLiveData, viewLifecycleOwner) { user ->
                 val hasLoyalty = sessionManager.hasLoyalty()
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is UserItem) {
@@ -250,7 +250,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            ViewExtensions.observe(dispositionLiveData, this@HomeFragment) {
+            ViewExtensions.observe(dispositionLiveData, viewLifecycleOwner) {
                 // Update the current disposition detail
                 val currentDisposition = it
                 // A non-null customer id counts as logged in for the disposition card, which is a
@@ -269,7 +269,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            ViewExtensions.observe(dealsLiveData, this@HomeFragment) { deals ->
+            ViewExtensions.observe(dealsLiveData, viewLifecycleOwner) { deals ->
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is DealsItem) {
                         item.deals = deals
@@ -281,7 +281,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            ViewExtensions.observe(categoriesLiveData, this@HomeFragment) { categories ->
+            ViewExtensions.observe(categoriesLiveData, viewLifecycleOwner) { categories ->
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is CategoriesItem) {
                         item.categories = categories
@@ -291,7 +291,7 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            ViewExtensions.observe(hutRewardsBannerLiveData, this@HomeFragment) { banner ->
+            ViewExtensions.observe(hutRewardsBannerLiveData, viewLifecycleOwner) { banner ->
                 for ((index, item) in homeAdapter.items.withIndex()) {
                     if (item is HutRewardsItem) {
                         item.banner = banner
@@ -300,29 +300,29 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
                 }
             }
 
-            ViewExtensions.observe(openMenuEvent, this@HomeFragment) { data ->
+            ViewExtensions.observe(openMenuEvent, viewLifecycleOwner) { data ->
                 onHomeNavigationListener?.openMenu(data)
             }
 
-            ViewExtensions.observe(searchQueryEvent, this@HomeFragment) {
+            ViewExtensions.observe(searchQueryEvent, viewLifecycleOwner) {
                 onHomeNavigationListener?.onSearchQuery(it)
             }
 
-            ViewExtensions.observe(spinAndGetEvent, this@HomeFragment) {
+            ViewExtensions.observe(spinAndGetEvent, viewLifecycleOwner) {
                 onHomeNavigationListener?.onSpinAndGetClick(it)
             }
 
-            ViewExtensions.observe(menuNavigationEvent, this@HomeFragment) {
+            ViewExtensions.observe(menuNavigationEvent, viewLifecycleOwner) {
                 onHomeNavigationListener?.onMenuOpened(it)
             }
 
             // This event is observed with a plain Observer, unlike menuNavigationEvent, though
             // both end in onMenuOpened.
-            menuRestoreEvent.observe(this@HomeFragment, Observer {
+            menuRestoreEvent.observe(viewLifecycleOwner, Observer {
                 onHomeNavigationListener?.onMenuOpened(it)
             })
 
-            ViewExtensions.observe(orderTrackerVisibility, this@HomeFragment) {
+            ViewExtensions.observe(orderTrackerVisibility, viewLifecycleOwner) {
                 ViewUtils.setVisible(viewBinding.clHomeOrderTracker.clHomeOrderTracker, it)
             }
 
@@ -340,28 +340,28 @@ open class HomeFragment : BaseFragment<FragmentHomeV2Binding, HomeViewModel>() {
             // not registered twice when the view is recreated.
             internetMonitor.observeNetworkState(viewLifecycleOwner, ::onNetworkStateChanged)
 
-            ViewExtensions.observe(orderTrackerEntryPointVisibility, this@HomeFragment) { isOrderExisted ->
+            ViewExtensions.observe(orderTrackerEntryPointVisibility, viewLifecycleOwner) { isOrderExisted ->
                 ViewUtils.setVisible(viewBinding.orderTrackerEntryPoint.root, isOrderExisted)
             }
 
-            ViewExtensions.observe(orderTrackerEvent, this@HomeFragment) {
+            ViewExtensions.observe(orderTrackerEvent, viewLifecycleOwner) {
                 onHomeNavigationListener?.onOrderTrackerClick(it)
             }
 
-            ViewExtensions.observe(orderDetailsEvent, this@HomeFragment) {
+            ViewExtensions.observe(orderDetailsEvent, viewLifecycleOwner) {
                 onHomeNavigationListener?.onOrderDetailsClick(it)
             }
 
             // The URL is passed on through onSearchQuery.
-            ViewExtensions.observe(driverTrackerUrlEvent, this@HomeFragment) {
+            ViewExtensions.observe(driverTrackerUrlEvent, viewLifecycleOwner) {
                 onHomeNavigationListener?.onSearchQuery(it)
             }
 
-            ViewExtensions.observe(multipleOrdersEvent, this@HomeFragment) {
+            ViewExtensions.observe(multipleOrdersEvent, viewLifecycleOwner) {
                 onHomeNavigationListener?.onReload()
             }
 
-            ViewExtensions.observe(locationChangedEvent, this@HomeFragment) {
+            ViewExtensions.observe(locationChangedEvent, viewLifecycleOwner) {
                 if (it) {
                     showIOSDialogWithNegative(
                         getString(R.string.txt_location_changed),
