@@ -40,8 +40,10 @@ public final class ContactUsWebViewFragment extends
         ContactUsWebViewViewModelImpl viewModel = (ContactUsWebViewViewModelImpl) getViewModel();
         EventLiveData<String> urlLiveData = viewModel.urlLiveData;
         ManualConfig config = viewModel.configRepository.getManualConfig();
-        // With no manual config, null is posted and the observer's not-null check throws.
-        urlLiveData.post(config != null ? config.contactUrl : null);
+        // With no manual config, or none with a contact URL, nothing is posted.
+        if (config != null && config.contactUrl != null) {
+            urlLiveData.post(config.contactUrl);
+        }
     }
 
     @Override

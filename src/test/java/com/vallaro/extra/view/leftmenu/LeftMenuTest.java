@@ -86,6 +86,16 @@ public class LeftMenuTest {
     }
 
     @Test
+    public void contactUsWithoutAnAddressInTheSettingsOpensEmpty() throws Exception {
+        seed("/config", "{\"contact_url\":null}");
+        launch();
+        View page = tap("Contact us");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Contact us", title(page));
+        assertNull(shadowOf(webView(page)).getLastLoadedUrl());
+    }
+
+    @Test
     public void policiesShowTheBackendHtml() throws Exception {
         String privacy = "<h1>Privacy</h1><p>Café #1: 100% yours</p>";
         seed("/policies", "{\"type\":\"privacy\",\"html\":\"" + privacy + "\"}");
