@@ -46,9 +46,9 @@ class SelectCrushNSizeFragment : BaseCustomMenuFragment<FragmentSelectCrustSizeB
         }
 
         viewModel.showHalfHalfUnavailable.observe(viewLifecycleOwner) {
-            // A false value shows the unavailable warning and leaves the screen in place; only
-            // true moves on through the menu navigator.
-            if (!it) {
+            // A true value shows the unavailable warning and leaves the screen in place; only
+            // false moves on through the menu navigator.
+            if (it) {
                 showIOSDialogWithPositive(
                     getString(R.string.txt_warning),
                     getString(R.string.txt_half_half_is_not_available),
