@@ -33,7 +33,7 @@ class SelectCrustNSizeViewModel(
 
     fun setParams(params: SelectCrushNSizeParams, item: ComboHalfHalfMenuItem?) {
         if (item == null) {
-            showHalfHalfUnavailable.value = false
+            showHalfHalfUnavailable.value = true
             return
         }
         val request = MenuRequestBuilder(orderState).build(params.categoryId)
@@ -43,7 +43,7 @@ class SelectCrustNSizeViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ layers ->
-                if (layers.isEmpty()) showHalfHalfUnavailable.value = false
+                if (layers.isEmpty()) showHalfHalfUnavailable.value = true
                 else items.value = HalfHalfCrustSize.Companion().toSizeList(layers, false)
             }, { handleError(it) }))
     }
