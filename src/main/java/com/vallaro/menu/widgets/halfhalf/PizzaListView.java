@@ -51,7 +51,7 @@ public final class PizzaListView extends VisibleFrameLayout {
         if (menuItem != null) {
             selectionHolder.bind(menuItem, adapter.crustAndSize);
         }
-        if (hasSelection) {
+        if (hasSelection || this.adapter.items != null) {
             // The list shows every pizza except the selected one.
             PizzaAdapter adapter = this.adapter;
             ArrayList<MenuItem> remaining = null;
@@ -59,7 +59,7 @@ public final class PizzaListView extends VisibleFrameLayout {
             if (items != null) {
                 remaining = new ArrayList<>();
                 for (MenuItem item : items) {
-                    if (!Objects.equals(item.uuid, menuItem.uuid)) {
+                    if (menuItem == null || !Objects.equals(item.uuid, menuItem.uuid)) {
                         remaining.add(item);
                     }
                 }
