@@ -98,6 +98,7 @@ public final class ToppingNPizzaView extends FrameLayout {
     
     public final void setOnToppingClicked(Function2<? super ToppingExtra, ? super Boolean, Unit> listener) {
         this.onToppingClicked = listener;
+        ((ToppingView) _$_findCachedViewById(R$id.viewTopping)).setOnToppingClicked(listener);
     }
     
     public final void notifyChanged() {
