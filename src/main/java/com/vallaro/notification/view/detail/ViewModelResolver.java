@@ -21,10 +21,10 @@ public final class ViewModelResolver extends Lambda implements Function0 {
    public ViewModelResolver(Fragment fragment, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.fragment = fragment;
-      // Both qualifier and parameters are stored as null whatever the caller passes, so the lookup
-      // always uses the unqualified, parameterless binding.
-      this.qualifier = null;
-      this.parameters = null;
+      // Both qualifier and parameters are stored as the caller passes them, so the lookup
+      // uses the requested binding and its parameters.
+      this.qualifier = qualifier;
+      this.parameters = parameters;
    }
 
    @Override
