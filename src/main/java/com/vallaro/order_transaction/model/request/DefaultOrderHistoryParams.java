@@ -48,17 +48,17 @@ public class DefaultOrderHistoryParams implements OrderHistoryParams {
     java.lang.String orderBy, @org.jetbrains.annotations.Nullable()
     java.lang.String status, int defaultsMask) {
         super();
-        // Each set bit of defaultsMask selects the default for one parameter; the passed strings are not used.
+        // Each set bit of defaultsMask selects the default for one parameter; otherwise the passed value is used.
         if ((defaultsMask & 1) != 0) {
             limit = 10;
         }
         if ((defaultsMask & 2) != 0) {
             page = 1;
         }
-        orderType = (defaultsMask & 4) != 0 ? "D" : null;
-        status = (defaultsMask & 0x20) != 0 ? AppConfig.INSTANCE.getOrderHistoryStatusCode() : null;
-        sortBy = (defaultsMask & 8) != 0 ? "updated_at" : null;
-        orderBy = (defaultsMask & 0x10) != 0 ? "desc" : null;
+        orderType = (defaultsMask & 4) != 0 ? "D" : orderType;
+        status = (defaultsMask & 0x20) != 0 ? AppConfig.INSTANCE.getOrderHistoryStatusCode() : status;
+        sortBy = (defaultsMask & 8) != 0 ? "updated_at" : sortBy;
+        orderBy = (defaultsMask & 0x10) != 0 ? "desc" : orderBy;
         this.limit = limit;
         this.page = page;
         this.orderType = orderType;
