@@ -205,7 +205,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
 
     private fun loadHurRewards() {
         with(coreViewModel) {
-            ViewExtensions.observe(hutReward, this@CheckoutFragment) {
+            ViewExtensions.observe(hutReward, viewLifecycleOwner) {
                 with(it) {
                     // The subtotal passed on is the subtotal minus the coupon discount, with
                     // missing values taken as zero. For example, 30.0 subtotal and 5.0 discount
@@ -252,24 +252,24 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     private fun OrderTransactionViewModel.observeTransactionData() {
         observeCardDetails()
 
-        outOfServiceTimeMessage.observeNonNull(this@CheckoutFragment) {
+        outOfServiceTimeMessage.observeNonNull(viewLifecycleOwner) {
             showOutletOpeningHourDialog(it)
             // The time value is reset after the dialog is shown, so the same message is not
             // replayed on the next observation.
             viewModel.outOfServiceTime.value = null
         }
-        checkoutDataList.observeNonNull(this@CheckoutFragment) {
+        checkoutDataList.observeNonNull(viewLifecycleOwner) {
             checkoutAddressComponent?.setDataList(it)
         }
 
-        phone.observeNonNull(this@CheckoutFragment) {
+        phone.observeNonNull(viewLifecycleOwner) {
             checkoutAddressComponent?.setPhoneNumber(it)
         }
 
-        name.observeNonNull(this@CheckoutFragment) {
+        name.observeNonNull(viewLifecycleOwner) {
             checkoutAddressComponent?.setName(it)
         }
-        offlineMethodSelected.observeNonNull(this@CheckoutFragment) {
+        offlineMethodSelected.observeNonNull(viewLifecycleOwner) {
             // The button price is the cart total with no mobile payment surcharge. The mobile
             // branch below adds that surcharge.
             val totalPrice = viewModel.getTotalPrice().toFloat().formatPrice()
@@ -279,7 +279,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             )
             validateInputCheckOut()
         }
-        mobileMethodSelected.observeNonNull(this@CheckoutFragment) {
+        mobileMethodSelected.observeNonNull(viewLifecycleOwner) {
             val mobilePaymentPrice = paymentMethodHandler?.getMobilePaymentMethodItem()?.price
             val totalPrice = viewModel.getTotalPrice()
             OrderTransactionConfig.getUiConfig().checkoutButtonStyle.applyOfflinePayment(
@@ -288,7 +288,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             )
             validateInputCheckOut()
         }
-        onlinePaymentMethodEntity.observeNonNull(this@CheckoutFragment) {
+        onlinePaymentMethodEntity.observeNonNull(viewLifecycleOwner) {
             val totalPrice = viewModel.getTotalPrice().toFloat().formatPrice()
             OrderTransactionConfig.getUiConfig().checkoutButtonStyle.applyOnlinePayment(
                 viewBinding.checkoutButtonView,
@@ -296,13 +296,13 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             )
             validateInputCheckOut()
         }
-        paymentTransactionOrder.observeNonNull(this@CheckoutFragment) {
+        paymentTransactionOrder.observeNonNull(viewLifecycleOwner) {
             onlinePaymentViewModel.setPaymentTransaction(
                 PaymentTransaction.ByOrder(it.orderUUID.orEmpty())
             )
         }
-        onlinePaymentOrder.observeNonNull(this@CheckoutFragment, ::openOnlinePayment)
-        loading.observeNonNull(this@CheckoutFragment) {
+        onlinePaymentOrder.observeNonNull(viewLifecycleOwner, ::openOnlinePayment)
+        loading.observeNonNull(viewLifecycleOwner) {
             showLoading(it)
         }
         googlePayOrder.observe(viewLifecycleOwner) {
@@ -314,7 +314,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         paymentFailed.observe(viewLifecycleOwner) {
             showDialogPaymentFailed()
         }
-        paymentState.observeNonNull(this@CheckoutFragment) {
+        paymentState.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is PaymentState.CheckingPos -> {
                     showPOSCheckingDialog()
@@ -329,12 +329,12 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 }
             }
         }
-        paymentSuccessEvent.observeNonNull(this@CheckoutFragment) {
+        paymentSuccessEvent.observeNonNull(viewLifecycleOwner) {
             paymentSuccess()
         }
         // The detailed fail dialog receives the status as a parcelable argument. Without the
         // feature flag, the generic failure dialog is shown instead.
-        paymentStatus.observeNonNull(this@CheckoutFragment) { paymentStatus ->
+        paymentStatus.observeNonNull(viewLifecycleOwner) { paymentStatus ->
             if (FeatureConfig.isShowDialogPaymentFail) {
                 OnlinePaymentFailDialog().apply {
                     arguments = Bundle().apply {
@@ -346,16 +346,16 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 showDialogPaymentFailed()
             }
         }
-        requestFailed.observeNonNull(this@CheckoutFragment) {
+        requestFailed.observeNonNull(viewLifecycleOwner) {
             showDialogPaymentFailed()
         }
-        errorData.observeNonNull(this@CheckoutFragment) {
+        errorData.observeNonNull(viewLifecycleOwner) {
             handleError(it)
         }
-        throwableData.observeNonNull(this@CheckoutFragment) {
+        throwableData.observeNonNull(viewLifecycleOwner) {
             handleThrowable(it)
         }
-        paymentError.observeNonNull(this@CheckoutFragment) {
+        paymentError.observeNonNull(viewLifecycleOwner) {
             it.error?.let { error ->
                 handleError(
                     error,
@@ -371,10 +371,10 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
                 )
             }
         }
-        loading.observeNonNull(this@CheckoutFragment) {
+        loading.observeNonNull(viewLifecycleOwner) {
             showLoading(it)
         }
-        orderOverlapTimeError.observeNonNull(this@CheckoutFragment) {
+        orderOverlapTimeError.observeNonNull(viewLifecycleOwner) {
             // The string is built only when a Timber tree is planted, which avoids the formatting
             // cost otherwise.
             if (Timber.treeCount > 0) {
@@ -394,7 +394,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
     }
 
     private fun OrderTransactionViewModel.observeCardDetails() {
-        checkoutInfoData.observeNonNull(this@CheckoutFragment) {
+        checkoutInfoData.observeNonNull(viewLifecycleOwner) {
             viewBinding.checkoutButtonView.apply {
                 totalPrices = (it.totalPrice ?: 0.0).toFloat().formatPrice()
                 isVisibleCheckoutView = this@CheckoutFragment.viewModel.cartCheckoutVisible(it)
@@ -402,7 +402,7 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
         }
         // A new address component is built for each disposition emission. The latest one replaces
         // the reference used for validation and getters.
-        dispositionData().observeNonNull(this@CheckoutFragment) {
+        dispositionData().observeNonNull(viewLifecycleOwner) {
             viewModel.eventShippingInfo()
             val component = checkoutAddressComponentFactory.create(
                 requireContext(),
@@ -432,12 +432,12 @@ class CheckoutFragment : BaseFragment<FragmentSecureCheckoutBinding, OrderTransa
             checkoutAddressComponent?.setCheckoutAddress(checkoutTimeAddress)
         }
 
-        emailShopping.observeNonNull(this@CheckoutFragment) {
+        emailShopping.observeNonNull(viewLifecycleOwner) {
             checkoutAddressComponent?.setEmail(it)
         }
         // The pickup or delivery time text is rebuilt from the cart's disposition and quote time
         // whenever the selected time changes.
-        ViewExtensions.observe(selectedTime, this@CheckoutFragment) { _time ->
+        ViewExtensions.observe(selectedTime, viewLifecycleOwner) { _time ->
             val timeCheckoutPickup: Spannable? =
                 addressCheckoutInfoProvider?.buildCheckoutTimeNormal(
                     viewModel.shoppingCart.selectDisposition is DispositionDelivery,
