@@ -1,6 +1,7 @@
 package com.vallaro.payment.widgets;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.ArrayMap;
@@ -216,13 +217,15 @@ public final class PaymentWebView extends WebView {
     public final class UrlPaymentChecker implements PathPaymentURLHandler {
         @Override
         public boolean match(@Nullable String url) {
-            // Matching ignores case and looks anywhere in the URL, including the query string.
-            return url != null ? StringsKt.contains(url, "payment-status", true) : false;
+            // Matching ignores case and looks only at the path of the URL.
+            String path = url != null ? Uri.parse(StringsKt.trim(url).toString()).getPath() : null;
+            return path != null ? StringsKt.contains(path, "payment-status", true) : false;
         }
 
         @Override
         public void handleUrl(@Nullable String url) {
-            List paths = url != null ? StringsKt.split(StringsKt.trim(url).toString(), new String[]{"/"}, false, 0) : null;
+            String path = url != null ? Uri.parse(StringsKt.trim(url).toString()).getPath() : null;
+            List paths = path != null ? StringsKt.split(path, new String[]{"/"}, false, 0) : null;
             boolean isInValid = paths == null || paths.isEmpty();
 
             if (!isInValid) {

@@ -90,6 +90,19 @@ public class OnlinePaymentTest {
     }
 
     @Test
+    public void aReturnAddressWithAQueryNamesItsTransaction() throws Exception {
+        OnlinePaymentFragment page = open("o4", 0);
+        OnlinePaymentViewModel viewModel = page.getViewModel();
+        List<PaymentStatus> declined = new ArrayList<>();
+        viewModel.getPaymentStatus().observeForever(declined::add);
+
+        returnFrom(page, "?lang=en");
+        String transactionId = ((PaymentTransaction.ByOnline) viewModel.paymentTransactionLiveData.getValue()).getTransactionId();
+        Await.until(() -> !declined.isEmpty());
+        assertEquals(transactionId, declined.get(0).getTransactionId());
+    }
+
+    @Test
     public void walletAnswerIsDeclinedUnlessTheOrderIsPaid() throws Exception {
         OnlinePaymentViewModel viewModel = open("o2", 0).getViewModel();
         List<PaymentStatus> declined = new ArrayList<>();
@@ -131,14 +144,18 @@ public class OnlinePaymentTest {
         return (OnlinePaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The page as the browser leaves it: the payment page's redirects followed, the landing URL's start told. */
     private void returnFrom(OnlinePaymentFragment page) throws Exception {
+        returnFrom(page, "");
+    }
+
+    /** The page as the browser leaves it: the payment page's redirects followed, the landing URL (with the query) told. */
+    private void returnFrom(OnlinePaymentFragment page, String query) throws Exception {
         ShadowWebView web = shadowOf(page.getViewBinding().wvPayment);
         HttpURLConnection connection = (HttpURLConnection) new URL(web.getLastLoadedUrl()).openConnection();
         connection.getResponseCode();
         String landing = connection.getURL().toString();
         connection.disconnect();
-        web.getWebViewClient().onPageStarted(page.getViewBinding().wvPayment, landing, null);
+        web.getWebViewClient().onPageStarted(page.getViewBinding().wvPayment, landing + query, null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
