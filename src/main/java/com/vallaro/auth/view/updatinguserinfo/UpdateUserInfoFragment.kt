@@ -174,7 +174,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
     }
 
     public override fun observeViewModel() {
-        ViewExtensions.observe(viewModel.webViewUrl, this) {
+        ViewExtensions.observe(viewModel.webViewUrl, viewLifecycleOwner) {
             // A url can arrive after the sheet is dismissed or before it is attached; it is only
             // forwarded while the sheet is added, otherwise it is dropped.
             if (webViewBottomSheetDialogFragment?.isAdded == true) {
@@ -184,13 +184,13 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
 
         // Both success paths drop the listener first, so onDestroy will not call dismiss on it once
         // the flow has ended.
-        ViewExtensions.observe(viewModel.registerSuccess, this) {
+        ViewExtensions.observe(viewModel.registerSuccess, viewLifecycleOwner) {
             onUpdatePhoneListener = null
             authenticationCallback?.authenSuccess()
         }
 
         // After the verification email notice, acknowledging it leaves this screen.
-        ViewExtensions.observe(viewModel.verifyEmail, this) {
+        ViewExtensions.observe(viewModel.verifyEmail, viewLifecycleOwner) {
             showIOSDialogWithPositive(
                 getString(R.string.txt_verification_email_title),
                 getString(R.string.txt_verification_email),
@@ -202,7 +202,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
 
         // Any login type outside the four known ones falls back to a generic social label in the
         // title.
-        ViewExtensions.observe(getSharedViewModel().socialType, this) { loginMethod ->
+        ViewExtensions.observe(getSharedViewModel().socialType, viewLifecycleOwner) { loginMethod ->
             userViewModel.loginMethod = loginMethod
             val source = when (loginMethod) {
                 LoginMethod.GOOGLE.type -> getString(R.string.txt_google)
@@ -217,7 +217,7 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
         // Prefills the form from the social account. Birthday is only set when it parses, so an
         // unparsable value leaves the field unchanged. A flag counts as accepted only when it
         // equals 1, so null or any other value reads as unchecked.
-        getSharedViewModel().socialLoginData.observeNonNull(this) { data ->
+        getSharedViewModel().socialLoginData.observeNonNull(viewLifecycleOwner) { data ->
             socialLoginData = data
             updateUserInfoComponentHandler?.setEmail(socialLoginData?.email)
             updateUserInfoComponentHandler?.setName(NameParam(socialLoginData?.firstName, socialLoginData?.lastName))
@@ -229,12 +229,12 @@ open class UpdateUserInfoFragment : BaseRegisterFragment<FragmentUpdateUserInfoB
             updateUserInfoComponentHandler?.notifyDataChanged()
         }
 
-        ViewExtensions.observe(userViewModel.updateProfileSuccess, this) {
+        ViewExtensions.observe(userViewModel.updateProfileSuccess, viewLifecycleOwner) {
             onUpdatePhoneListener = null
             authenticationCallback?.authenSuccess()
         }
 
-        ViewExtensions.observe(userViewModel.error, this) {
+        ViewExtensions.observe(userViewModel.error, viewLifecycleOwner) {
             handleError(it)
         }
     }

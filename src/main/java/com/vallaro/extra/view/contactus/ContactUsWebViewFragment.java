@@ -65,7 +65,7 @@ public final class ContactUsWebViewFragment extends
             }
         }
 
-        ViewExtensions.INSTANCE.observe(getViewModel().urlLiveData, this,
+        ViewExtensions.INSTANCE.observe(getViewModel().urlLiveData, getViewLifecycleOwner(),
                 new LoadUrlObserver());
     }
 

@@ -47,8 +47,8 @@ public final class PrivacyAndPolicyFragment extends BaseWebViewFragment<Policies
     @Override
     public void observerLiveData() {
         PoliciesViewModel viewModel = getViewModel();
-        viewModel.getLoading().observe(this, loading -> onLoadingChanged(this, loading));
-        viewModel.getPrivacyPolicy().observe(this, content -> onContentChanged(this, content));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> onLoadingChanged(this, loading));
+        viewModel.getPrivacyPolicy().observe(getViewLifecycleOwner(), content -> onContentChanged(this, content));
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class TermAndConditionFragment extends BaseWebViewFragment<Policies
     @Override
     public void observerLiveData() {
         PoliciesViewModel viewModel = getViewModel();
-        viewModel.getLoading().observe(this, loading -> onLoadingChanged(this, loading));
-        viewModel.getTermsAndConditions().observe(this, content -> onContentChanged(this, content));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> onLoadingChanged(this, loading));
+        viewModel.getTermsAndConditions().observe(getViewLifecycleOwner(), content -> onContentChanged(this, content));
     }
 
     @Override

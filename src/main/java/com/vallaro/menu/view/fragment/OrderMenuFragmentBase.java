@@ -397,7 +397,7 @@ public class OrderMenuFragmentBase extends BaseFragment<FragmentOrderMenuBinding
                 super(1);
             }
         }
-        ViewExtensions.INSTANCE.observeEvent(getLoginChangedEvent().onLoginChangeEvent(), this, new LoginChangedAction());
+        ViewExtensions.INSTANCE.observeEvent(getLoginChangedEvent().onLoginChangeEvent(), getViewLifecycleOwner(), new LoginChangedAction());
     }
 
     /**
