@@ -75,19 +75,18 @@ public class AuthenticationActivity extends BaseActivity implements OnClickBackL
     @java.lang.Override()
     public void authenSuccess() {
         if (actionOpenAuthentication != null) {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         } else {
             Intent intent = new Intent(this, Router.INSTANCE.navigator.getMainPageActivity());
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(67141632);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             Pair pair = Pair.create(com.vallaro.common.R.anim.slide_in_right, com.vallaro.common.R.anim.slide_out_left);
             Object first = pair.first;
             int enterAnim = ((Number) first).intValue();
             Object second = pair.second;
             overridePendingTransition(enterAnim, ((Number) second).intValue());
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
         ((DeviceTokenSender) deviceTokenSender.getValue()).sendDeviceToken();

@@ -103,7 +103,7 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
 
          label = (AppCompatTextView) this.findCachedView(R.id.tvLabel);
          if (label != null) {
-            label.setVisibility(0);
+            label.setVisibility(View.VISIBLE);
          }
       }
 
@@ -224,12 +224,12 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
 
             errorMessage = (AppCompatTextView) this.findCachedView(R.id.tvErrorMessage);
             if (errorMessage != null) {
-               errorMessage.setVisibility(0);
+               errorMessage.setVisibility(View.VISIBLE);
             }
 
             ImageView warning = (AppCompatImageView) this.findCachedView(R.id.ivWarning);
             if (warning != null) {
-               warning.setVisibility(0);
+               warning.setVisibility(View.VISIBLE);
             }
 
             // The required-field error carries an empty description, so only its message line
@@ -242,7 +242,7 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
 
                errorDescription = (AppCompatTextView) this.findCachedView(R.id.tvErrorDescription);
                if (errorDescription != null) {
-                  errorDescription.setVisibility(0);
+                  errorDescription.setVisibility(View.VISIBLE);
                }
             }
          }
@@ -273,17 +273,17 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
    public final void hideErrorMessage() {
       ImageView warning = (AppCompatImageView) this.findCachedView(R.id.ivWarning);
       if (warning != null) {
-         warning.setVisibility(8);
+         warning.setVisibility(View.GONE);
       }
 
       TextView errorMessage = (AppCompatTextView) this.findCachedView(R.id.tvErrorMessage);
       if (errorMessage != null) {
-         errorMessage.setVisibility(8);
+         errorMessage.setVisibility(View.GONE);
       }
 
       TextView errorDescription = (AppCompatTextView) this.findCachedView(R.id.tvErrorDescription);
       if (errorDescription != null) {
-         errorDescription.setVisibility(8);
+         errorDescription.setVisibility(View.GONE);
       }
 
    }
@@ -555,17 +555,17 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
 
       ImageView warning = (AppCompatImageView) this.findCachedView(R.id.ivWarning);
       if (warning != null) {
-         warning.setVisibility(8);
+         warning.setVisibility(View.GONE);
       }
 
       TextView errorMessage = (AppCompatTextView) this.findCachedView(R.id.tvErrorMessage);
       if (errorMessage != null) {
-         errorMessage.setVisibility(8);
+         errorMessage.setVisibility(View.GONE);
       }
 
       TextView errorDescription = (AppCompatTextView) this.findCachedView(R.id.tvErrorDescription);
       if (errorDescription != null) {
-         errorDescription.setVisibility(8);
+         errorDescription.setVisibility(View.GONE);
       }
 
       ViewGroup inputContainer = (ConstraintLayout) this.findCachedView(R.id.clInput);

@@ -199,12 +199,12 @@ public final class PaymentWebView extends WebView {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setLoadWithOverviewMode(true);
-        setLayerType(2, null);
+        setLayerType(LAYER_TYPE_HARDWARE, null);
         if (Build.VERSION.SDK_INT >= 26) {
-            setRendererPriorityPolicy(1, true);
+            setRendererPriorityPolicy(RENDERER_PRIORITY_BOUND, true);
         }
         setWebViewClient(customWebViewClient);
         setWebChromeClient(customChromeClient);

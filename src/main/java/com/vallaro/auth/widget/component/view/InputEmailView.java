@@ -185,7 +185,7 @@ public class InputEmailView extends BaseConstraintView<ViewInputEmailBinding> im
     @Override
     public LinearLayout.LayoutParams getLinearLayoutParams(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(CommonExtensions.INSTANCE.dpToPx(16), CommonExtensions.INSTANCE.dpToPx(16), CommonExtensions.INSTANCE.dpToPx(16), 0);
         return layoutParams;
     }
