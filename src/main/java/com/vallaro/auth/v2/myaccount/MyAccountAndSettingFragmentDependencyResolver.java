@@ -1,12 +1,14 @@
 package com.vallaro.auth.v2.myaccount;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.core.qualifier.Qualifier;
+
 import unnamed.AccountViewModel;
 import unnamed.ClassReferences;
-import unnamed.Function0;
 import unnamed.KoinHelpers;
-import unnamed.Lambda;
-import unnamed.Qualifier;
-import unnamed.ViewModelOwner;
 
 /**
  * Deferred lookup of an AccountViewModel held by the given owner rather than by the fragment

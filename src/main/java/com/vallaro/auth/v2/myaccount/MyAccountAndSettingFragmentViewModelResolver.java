@@ -2,12 +2,14 @@ package com.vallaro.auth.v2.myaccount;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.qualifier.Qualifier;
+
 import unnamed.ClassReferences;
-import unnamed.Function0;
 import unnamed.KoinHelpers;
-import unnamed.Lambda;
 import unnamed.MyAccountAndSettingViewModel;
-import unnamed.Qualifier;
 
 /**
  * Deferred lookup of the screen's MyAccountAndSettingViewModel, run on first invoke rather than at
