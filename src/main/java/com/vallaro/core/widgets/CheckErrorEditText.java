@@ -695,14 +695,15 @@ public final class CheckErrorEditText extends ConstraintLayout implements View.O
             }
          }
       } else {
-         this.hideErrorMessage();
-         this.inputError = null;
-         this.setValidField(true);
+         // Focus goes first: the validation its loss runs must not bring back the error discarded next.
          EditText input = (AppEditTextSaveState) this.findCachedView(R.id.etInput);
          if (input != null) {
             input.clearFocus();
          }
 
+         this.hideErrorMessage();
+         this.inputError = null;
+         this.setValidField(true);
          input = (AppEditTextSaveState) this.findCachedView(R.id.etInput);
          if (input != null) {
             input.clearComposingText();

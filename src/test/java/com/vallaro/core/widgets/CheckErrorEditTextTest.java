@@ -159,4 +159,14 @@ public class CheckErrorEditTextTest {
         email.setEnable(true);
         assertEquals(activity.getColor(R.color.blackSoft), email.getInput().getCurrentTextColor());
     }
+
+    @Test
+    public void leavingEditModeWhileFocusedOnAnEmptyFieldLeavesItValidWithNoError() {
+        CheckErrorEditText email = field("textEmailAddress");
+        email.getInput().requestFocus();
+        email.setEditMode(false);
+        assertEquals("", shown(email));
+        assertTrue(email.isValidField);
+        assertEquals(null, email.getInputError());
+    }
 }
