@@ -44,9 +44,10 @@ public final class GoogleSignInHelper extends com.vallaro.auth.util.GoogleApiHel
         }
     }
 
-    // Falls back to a freshly built client when the current one is missing or not connected
+    // Falls back to a freshly built client when the current one is missing or not connected: it becomes the
+    // helper's client (released on pause), and the calls made on it wait for its connection
     public final com.google.android.gms.common.api.GoogleApiClient getGoogleClient() {
         GoogleApiClient client = this.googleClient;
-        return client != null && client.isConnected() ? this.googleClient : clientBuilder.build().isConnected() ? clientBuilder.build() : null;
+        return client != null && client.isConnected() ? this.googleClient : (this.googleClient = clientBuilder.build());
     }
 }
