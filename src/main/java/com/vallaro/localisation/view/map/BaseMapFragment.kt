@@ -21,7 +21,7 @@ import unnamed.AnalyticsTracker
 /**
  * A screen over a map (layout fragment_base_map): the screen's own layout [childLayoutId] (binding [B]) lies
  * over the map, a pin marks the map's centre, the close button cancels. The camera and marker events go to the
- * open callbacks; [onMapLoaded] runs once the map is laid out.
+ * open callbacks; [onMapLoaded] runs once the map is laid out and its camera is at the start point.
  */
 abstract class BaseMapFragment<B : ViewDataBinding, VM : AbstractViewModel> :
     BaseFragment<FragmentBaseMapBinding, VM>() {
@@ -59,8 +59,8 @@ abstract class BaseMapFragment<B : ViewDataBinding, VM : AbstractViewModel> :
             map.setOnCameraIdleListener(::onCameraIdle)
             map.setOnMarkerClickListener(::onMarkerClick)
             map.setOnMapLoadedCallback {
-                onMapLoaded()
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(START, ZOOM))
+                onMapLoaded()
             }
         }
         trackScreenView()
