@@ -8,7 +8,8 @@ import com.vallaro.core.data.model.menu.partysize.PartySizeSelector
 
 /**
  * The party-size chips of a menu page: the sizes its items have; the items shown are those of the chosen
- * sizes (all while none is chosen), under the page's [block] (the last order's), which no size hides.
+ * sizes (all while none is chosen; a reload keeps the choice), under the page's [block] (the last order's),
+ * which no size hides.
  */
 class PartySizeFilter(menuItems: LiveData<List<Any>>, private val block: LiveData<List<Any>>) {
     val partySizes = MutableLiveData<List<PartySizeSelector>>(emptyList())
@@ -17,9 +18,10 @@ class PartySizeFilter(menuItems: LiveData<List<Any>>, private val block: LiveDat
         addSource(menuItems) { list ->
             val names = list.filterIsInstance<MenuItem>().flatMap { it.attributes.orEmpty() }
                 .mapNotNull { it.name }.distinct()
+            val chosen = partySizes.value.orEmpty().filter { it.isSelected }.map { it.value.name }
             partySizes.value = names.map { name ->
                 PartySizeSelector(list.filterIsInstance<MenuItem>().flatMap { it.attributes.orEmpty() }
-                    .first { it.name == name })
+                    .first { it.name == name }).apply { isSelected = name in chosen }
             }
             applyFilter()
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -189,6 +191,16 @@ public class OrderMenuTest {
         Await.until(() -> find(pager, "Fries") == null);
         assertNotNull(find(pager, "Bucket"));
         assertNull(find(pager, "Wings"));
+        // The connection comes back: the page reloads, and the chosen size still filters it.
+        post("/menu-items", "{uuid: 'w5', name: 'Platter', price: 25, category_uuid: 'sd', attributes: [{name: '4-6 people'}]}");
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+            callback.onAvailable(network);
+        }
+        Await.until(() -> find(pager, "Platter") != null);
+        assertNull(find(pager, "Fries"));
         find(pager, "4-6 people").performClick();
         Await.until(() -> find(pager, "Fries") != null && find(pager, "Wings") != null && find(pager, "Dips") != null);
     }
